@@ -115,7 +115,7 @@ public final class PrefDAO extends PrefBase {
 
 	public static int getMoney(Context context) {
 		// The starting money when none has been stored comes from an integer resource.
-		int defaultValue = context.getResources().getInteger(R.color.mf_white);
+		int defaultValue = context.getResources().getInteger(R.integer.DEFAULT_MONEY);
 		int value = (getSettings(context)).getInt(MONEY, defaultValue);
 		return value;
 	}
@@ -181,7 +181,7 @@ public final class PrefDAO extends PrefBase {
 	public static void setSyokuzaiAmount(Context context, int id, int value) {
 		// Only the upper bound is clamped. With a max of 99, storing 120 saves 99, while negative
 		// values are stored unchanged.
-		int max = context.getResources().getInteger(R.color.mf_gray);
+		int max = context.getResources().getInteger(R.integer.PICKED_ITEM_MAX);
 		if (value > max) {
 			value = max;
 		}
@@ -318,7 +318,7 @@ public final class PrefDAO extends PrefBase {
 		}
 
 		// New entries are at the end, so removing index 0 drops the oldest first.
-		int max = context.getResources().getInteger(R.color.mf_black);
+		int max = context.getResources().getInteger(R.integer.LATEST_SYOKUZAI_ITEM_MAX);
 		while (list.size() > max) {
 			// 上限を超えた古い項目を消す
 			list.remove(0);

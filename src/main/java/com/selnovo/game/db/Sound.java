@@ -3,8 +3,6 @@ package com.selnovo.game.db;
 import android.content.Context;
 import android.media.MediaPlayer;
 
-import com.sinelife.theone.R;
-
 /**
  * Holds one player per sound effect as static fields. Every field stays null until init(Context)
  * has run, and calling a method on one before that throws a NullPointerException in the caller.
@@ -109,16 +107,16 @@ public class Sound {
 
 		// MediaPlayer.create returns null when the resource cannot be opened as media. The wrapper
 		// then holds null, so each start() on it fails and triggers a full init().
-		buttonTouch = new MediaPlayerWrapper(MediaPlayer.create(context, R.array.mf_popup_message_list_items));
-		closeTouch = new MediaPlayerWrapper(MediaPlayer.create(context, R.array.mf_popup_chat_image_items));
+		buttonTouch = new MediaPlayerWrapper(MediaPlayer.create(context, com.selnovo.panyagirl.R.raw.sound_btn_touch));
+		closeTouch = new MediaPlayerWrapper(MediaPlayer.create(context, com.selnovo.panyagirl.R.raw.sound_close_btn_touch));
 		naviButtonTouch = new MediaPlayerWrapper(MediaPlayer.create(context, com.selnovo.panyagirl.R.raw.sound_navi_btn_touch));
 		stationMoveButtonTouch = new MediaPlayerWrapper(MediaPlayer.create(context, com.selnovo.panyagirl.R.raw.sound_station_move_btn_touch));
 		syokuzaiSelected = new MediaPlayerWrapper(MediaPlayer.create(context, com.selnovo.panyagirl.R.raw.sound_syokuzai_selected));
 		tabButtonTouch = new MediaPlayerWrapper(MediaPlayer.create(context, com.selnovo.panyagirl.R.raw.sound_tab_btn_touch));
 		
-		cookAgeru = new MediaPlayerWrapper(MediaPlayer.create(context, R.array.mf_popup_chat_text_error_items));
-		cookCollaboRice = new MediaPlayerWrapper(MediaPlayer.create(context, R.array.mf_popup_chat_other_error_items));
-		cookFailed = new MediaPlayerWrapper(MediaPlayer.create(context, R.array.mf_emoji_names));
+		cookAgeru = new MediaPlayerWrapper(MediaPlayer.create(context, com.selnovo.panyagirl.R.raw.sound_cook_ageru));
+		cookCollaboRice = new MediaPlayerWrapper(MediaPlayer.create(context, com.selnovo.panyagirl.R.raw.sound_cook_collabo_rice));
+		cookFailed = new MediaPlayerWrapper(MediaPlayer.create(context, com.selnovo.panyagirl.R.raw.sound_cook_failed));
 		cookMusu = new MediaPlayerWrapper(MediaPlayer.create(context, com.selnovo.panyagirl.R.raw.sound_cook_musu));
 		cookNikomu = new MediaPlayerWrapper(MediaPlayer.create(context, com.selnovo.panyagirl.R.raw.sound_cook_nikomu));
 		cookSonomama = new MediaPlayerWrapper(MediaPlayer.create(context, com.selnovo.panyagirl.R.raw.sound_cook_sonomama));
@@ -129,11 +127,13 @@ public class Sound {
 		itemBuy = new MediaPlayerWrapper(MediaPlayer.create(context, com.selnovo.panyagirl.R.raw.sound_item_buy));
 		shopEnter = new MediaPlayerWrapper(MediaPlayer.create(context, com.selnovo.panyagirl.R.raw.sound_shop_enter));
 		
-		butaPicked = new MediaPlayerWrapper(MediaPlayer.create(context, R.array.mf_popup_chat_text_items));
+		butaPicked = new MediaPlayerWrapper(MediaPlayer.create(context, com.selnovo.panyagirl.R.raw.sound_buta_picked));
 		sakanaPicked = new MediaPlayerWrapper(MediaPlayer.create(context, com.selnovo.panyagirl.R.raw.sound_sakana_picked));
 		toriPicked = new MediaPlayerWrapper(MediaPlayer.create(context, com.selnovo.panyagirl.R.raw.sound_tori_picked));
 		ushiPicked = new MediaPlayerWrapper(MediaPlayer.create(context, com.selnovo.panyagirl.R.raw.sound_ushi_picked));
 		yasaiPicked = new MediaPlayerWrapper(MediaPlayer.create(context, com.selnovo.panyagirl.R.raw.sound_yasai_picked));
+
+		splash = new MediaPlayerWrapper(MediaPlayer.create(context, com.selnovo.panyagirl.R.raw.sound_splash));
 	}
 
 	/**

@@ -3,7 +3,7 @@ package com.selnovo.game.db.csv;
 import android.content.Context;
 import android.util.SparseArray;
 
-import com.sinelife.theone.R;
+import com.selnovo.panyagirl.R;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -91,7 +91,7 @@ public final class EkibenCSV extends AbstractCSV {
 		// If the read fails, the IOException is only logged and the map stays empty.
 		List<String[]> list = null;
 		try {
-			list = CSVReader.read(aContext,R.array.mf_defualt_emails);
+			list = CSVReader.read(aContext,R.raw.pan);
 		} catch (IOException e) {
 			e.printStackTrace();
 		}

@@ -3,7 +3,7 @@ package com.selnovo.game.db.csv;
 import android.content.Context;
 import android.util.SparseIntArray;
 
-import com.sinelife.theone.R;
+import com.selnovo.panyagirl.R;
 
 import java.io.IOException;
 import java.util.List;
@@ -56,7 +56,7 @@ public final class FrequencyCSV extends AbstractCSV {
 	protected void loadConfig(Context aContext) {
 		List<String[]> list = null;
 		try {
-			list = CSVReader.read(aContext, R.array.mf_tabTextArray);
+			list = CSVReader.read(aContext, R.raw.frequency);
 		} catch (IOException e) {
 			e.printStackTrace();
 		}

@@ -3,7 +3,7 @@ package com.selnovo.game.db.csv;
 import android.content.Context;
 import android.util.SparseArray;
 
-import com.sinelife.theone.R;
+import com.selnovo.panyagirl.R;
 
 import java.io.IOException;
 import java.util.List;
@@ -90,7 +90,7 @@ public final class KippuCSV extends AbstractCSV {
 		List<String[]> list = null;
 		try {
 			// If the read fails, the IOException is only logged and no tickets exist.
-			list = CSVReader.read(aContext, R.array.mf_float_option_titles);
+			list = CSVReader.read(aContext, R.raw.kippu);
 		} catch (IOException e) {
 			e.printStackTrace();
 		}

@@ -75,7 +75,7 @@ public class MainActivity extends Activity implements IViewGroup{
 		ga.getLogger().setLogLevel(Logger.LogLevel.VERBOSE);
 		
 		// 画面サイズ調整
-		Util.setImageSize(this, (ViewGroup)findViewById(R.integer.mf_default_circle_indicator_orientation), Util.SUPPORTSIZEX, Util.SUPPORTSIZEY);
+		Util.setImageSize(this, (ViewGroup)findViewById(R.id.container_root), Util.SUPPORTSIZEX, Util.SUPPORTSIZEY);
 
 		// DAO's
 		mFreqCSV = FrequencyCSV.getInstance(this);
@@ -236,7 +236,7 @@ public class MainActivity extends Activity implements IViewGroup{
 	 */
 	@Override
 	public ViewGroup getChildContainer() {
-		return (ViewGroup)findViewById(R.integer.mf_default_circle_indicator_orientation);
+		return (ViewGroup)findViewById(R.id.container_root);
 	}
 	
 	@Override

@@ -42,7 +42,7 @@ public final class MachiShopViewController extends ControllerBase  {
      * Money is read once at setup and is not refreshed while this view stays open.
      */
     private void setupMoney() {
-        TextView v= (TextView)mActivity.findViewById(R.id.my_money_txt);
+        TextView v= (TextView)mActivity.findViewById(R.id.TextView_Menuheadertxt);
         int money= PrefDAO.getMoney(mActivity);
         v.setText( Util.toMoneyFormat(money) + " 円" );
     }

@@ -6,7 +6,7 @@ import android.view.View;
 import android.view.animation.Animation;
 import android.view.animation.TranslateAnimation;
 
-import com.selnovo.game.R;
+import com.sinelife.theone.R;
 import com.selnovo.game.db.Sound;
 import com.selnovo.game.db.csv.StationCSV;
 import com.selnovo.game.db.csv.StationCSV._Station;
@@ -261,14 +261,14 @@ public final class RecipeByStationViewController extends ControllerBase {
 	}
 
 	/**
-	 * Also hides btn_list. All three views must be present, since none is null-checked.
+	 * Also hides the station list button. All three views must be present, since none is null-checked.
 	 */
 	private void setMoveButtonVisibility(int visibility) {
 		View nv = mActivity.findViewById(R.id.btn_next);
 		nv.setVisibility(visibility);
 		View pv = mActivity.findViewById(R.id.btn_prev);
 		pv.setVisibility(visibility);
-		View mv = mActivity.findViewById(R.id.btn_list);
+		View mv = mActivity.findViewById(R.id.btn_station_list);
 		mv.setVisibility(visibility);
 	}
 }

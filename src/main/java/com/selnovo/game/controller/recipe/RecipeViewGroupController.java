@@ -5,7 +5,7 @@ import android.graphics.Bitmap;
 import android.view.View;
 import android.widget.ImageView;
 
-import com.selnovo.game.R;
+import com.sinelife.theone.R;
 import com.selnovo.game.db.Sound;
 
 import jp.myem.lib.controller.ControllerBase;
@@ -60,9 +60,9 @@ public final class RecipeViewGroupController extends ControllerBase {
 	 * pressed.
 	 */
 	public void resetButtonImage() {
-		setImageBitmap(R.id.btn_station, R.drawable.btn_tab_station_normal);
-		setImageBitmap(R.id.btn_mikaihatsu, R.drawable.btn_tab_mikaisuu_normal);
-		setImageBitmap(R.id.btn_all_available, R.drawable.btn_tab_all_avail_normal);
+		setImageBitmap(R.id.btn_station, R.drawable.mf_bg_tab_off1);
+		setImageBitmap(R.id.btn_mikaihatsu, R.drawable.mf_bg_tab_off2);
+		setImageBitmap(R.id.btn_all_available, R.drawable.mf_bg_tab_off3);
 	}
 
 	private void setupStationButton() {
@@ -78,7 +78,7 @@ public final class RecipeViewGroupController extends ControllerBase {
 					// Reset must come before marking this tab, or the reset would overwrite the
 					// pressed image.
 					resetButtonImage();
-					setImageBitmap(R.id.btn_station, R.drawable.btn_tab_station_pressed);
+					setImageBitmap(R.id.btn_station, R.drawable.mf_bg_tab_on1);
 					((ViewGroupBase)mView).changeToView(10, null);
 				}
 			}
@@ -106,7 +106,7 @@ public final class RecipeViewGroupController extends ControllerBase {
 				if (((ViewGroupBase)mView).getCurrentScene() != 20) {
 					Sound.tabButtonTouch.start();
 					resetButtonImage();
-					setImageBitmap(R.id.btn_mikaihatsu, R.drawable.btn_tab_mikaisuu_pressed);
+					setImageBitmap(R.id.btn_mikaihatsu, R.drawable.mf_bg_tab_on2);
 					((ViewGroupBase)mView).changeToView(20, null);
 				}
 			}
@@ -134,7 +134,7 @@ public final class RecipeViewGroupController extends ControllerBase {
 				if (((ViewGroupBase)mView).getCurrentScene() != 30) {
 					Sound.tabButtonTouch.start();
 					resetButtonImage();
-					setImageBitmap(R.id.btn_all_available, R.drawable.btn_tab_all_avail_pressed);
+					setImageBitmap(R.id.btn_all_available, R.drawable.mf_bg_tab_on3);
 					((ViewGroupBase)mView).changeToView(30, null);
 				}
 			}

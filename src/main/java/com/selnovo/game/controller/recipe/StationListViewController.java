@@ -3,7 +3,7 @@ package com.selnovo.game.controller.recipe;
 import android.app.Activity;
 import android.view.View;
 
-import com.selnovo.game.R;
+import com.sinelife.theone.R;
 import com.selnovo.game.db.Sound;
 
 import jp.myem.lib.controller.ControllerBase;

@@ -7,7 +7,7 @@ import android.view.animation.Animation;
 import android.view.animation.TranslateAnimation;
 
 import com.selnovo.game.db.Sound;
-import com.selnovo.panyagirl.R;
+import com.sinelife.theone.R;
 
 import jp.myem.lib.Util;
 import jp.myem.lib.controller.ControllerBase;
@@ -93,7 +93,7 @@ public final class HelpViewController extends ControllerBase {
 				public void onAnimationStart(Animation animation) { }
 			});
 			translateAnimation.setDuration(300);
-			View layout = mActivity.findViewById(R.id.layout_help);
+			View layout = mActivity.findViewById(R.id.mf_bg);
 			layout.startAnimation(translateAnimation);
 			
 			// Set only after the animation has started and never cleared, so this instance

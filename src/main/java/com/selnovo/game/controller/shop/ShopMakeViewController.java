@@ -6,7 +6,7 @@ import android.view.View.OnClickListener;
 
 import com.selnovo.game.db.Sound;
 import com.selnovo.game.view.shop.ShopMakeView;
-import com.selnovo.panyagirl.R;
+import com.sinelife.theone.R;
 
 import jp.myem.lib.controller.ControllerBase;
 import jp.myem.lib.view.IViewGroup;

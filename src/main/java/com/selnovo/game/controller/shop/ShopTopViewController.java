@@ -8,7 +8,7 @@ import android.view.View.OnClickListener;
 
 import com.selnovo.game.db.Sound;
 import com.selnovo.game.view.shop.ShopTopView;
-import com.selnovo.panyagirl.R;
+import com.sinelife.theone.R;
 
 import jp.myem.lib.Util;
 import jp.myem.lib.controller.ControllerBase;

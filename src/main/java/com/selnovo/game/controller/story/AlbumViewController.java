@@ -10,7 +10,7 @@ import android.widget.RelativeLayout;
 
 import com.selnovo.game.db.PrefDAO;
 import com.selnovo.game.db.Sound;
-import com.selnovo.panyagirl.R;
+import com.sinelife.theone.R;
 
 import jp.myem.lib.Util;
 import jp.myem.lib.controller.ControllerBase;

@@ -5,7 +5,7 @@ import android.view.View;
 import android.view.View.OnClickListener;
 
 import com.selnovo.game.db.Sound;
-import com.selnovo.panyagirl.R;
+import com.sinelife.theone.R;
 
 import jp.myem.lib.controller.ControllerBase;
 import jp.myem.lib.view.IViewGroup;

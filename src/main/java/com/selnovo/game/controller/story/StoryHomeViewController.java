@@ -10,7 +10,7 @@ import android.widget.TextView;
 import com.selnovo.game.db.PrefDAO;
 import com.selnovo.game.db.Sound;
 import com.selnovo.game.db.csv.StoryMainCSV;
-import com.selnovo.panyagirl.R;
+import com.sinelife.theone.R;
 
 import jp.myem.lib.Util;
 import jp.myem.lib.controller.ControllerBase;

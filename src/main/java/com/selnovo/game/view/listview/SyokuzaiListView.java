@@ -120,7 +120,7 @@ public final class SyokuzaiListView extends ViewBase implements IListViewClickLi
 		mBitmapList.put(2130837961, bitmap);
 
 		bitmap = mBitmapList.get(2130837971);
-		imageView = (ImageView) act.findViewById(R.id.mf_modify_icon);
+		imageView = (ImageView) act.findViewById(R.id.button_yasai);
 		imageView.setImageBitmap(bitmap);
 		Util.setImageSize(act, imageView, 210, 80);
 		// The three tabs are 210 wide and placed at x = 3, 216 and 429. Each step is 213, which
@@ -128,13 +128,13 @@ public final class SyokuzaiListView extends ViewBase implements IListViewClickLi
 		Util.setPosition(act, imageView, 3, 0);
 		
 		bitmap = mBitmapList.get(2130837962);
-		imageView = (ImageView) act.findViewById(R.id.mf_ic_modify_mail);
+		imageView = (ImageView) act.findViewById(R.id.button_niku);
 		imageView.setImageBitmap(bitmap);
 		Util.setImageSize(act, imageView, 210, 80);
 		Util.setPosition(act, imageView, 216, 0);
 		
 		bitmap = mBitmapList.get(2130837960);
-		imageView = (ImageView) act.findViewById(R.id.mf_modify_mailaddress);
+		imageView = (ImageView) act.findViewById(R.id.button_gyokai);
 		imageView.setImageBitmap(bitmap);
 		Util.setImageSize(act, imageView, 210, 80);
 		Util.setPosition(act, imageView, 429, 0);

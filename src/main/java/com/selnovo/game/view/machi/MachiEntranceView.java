@@ -127,7 +127,7 @@ public final class MachiEntranceView extends ViewBase {
 
 
 
-		View menuheadertxt = act.findViewById(R.id.TextView_Menuheadertxt);
+		View menuheadertxt = act.findViewById(R.id.user_money);
 		Util.setImageSize(act, menuheadertxt, 280, 60);    // サイズ調整
 		Util.setPosition(act, menuheadertxt, 330, 10);      // 位置調整
 
@@ -186,7 +186,7 @@ public final class MachiEntranceView extends ViewBase {
 		mBitmapList.put(R.drawable.mf_bg_input_register, bg);
 
 
-		ImageView Bottombtn1 = (ImageView)act.findViewById(R.id.ImageView_Bottombtn1);
+		ImageView Bottombtn1 = (ImageView)act.findViewById(R.id.back_shop_btn2);
 		Bottombtn1.setImageBitmap(bg);      // ImageViewにローカル画像を設定
 		mImageViewList.add(Bottombtn1);
 
@@ -202,7 +202,7 @@ public final class MachiEntranceView extends ViewBase {
 		mBitmapList.put(R.drawable.mf_bg_img_white, bg);
 
 
-		ImageView Bottombtn2 = (ImageView)act.findViewById(R.id.ImageView_Bottombtn2);
+		ImageView Bottombtn2 = (ImageView)act.findViewById(R.id.open_touch);
 		Bottombtn2.setImageBitmap(bg);      // ImageViewにローカル画像を設定
 		mImageViewList.add(Bottombtn2);
 

@@ -157,7 +157,7 @@ public final class MachiShopView extends ViewBase {
 		mBitmapList.put(R.drawable.mf_bg_mf_dialog, bg);
 
 
-		ImageView Bottombtn1 = (ImageView)act.findViewById(R.id.ImageView_Bottombtn1);
+		ImageView Bottombtn1 = (ImageView)act.findViewById(R.id.shop_exit_touch);
 		Bottombtn1.setImageBitmap(bg);      // ImageViewにローカル画像を設定
 		mImageViewList.add(Bottombtn1);
 		// The scaled 640 x 80 copy replaces the bitmap set two lines above.
@@ -246,11 +246,11 @@ public final class MachiShopView extends ViewBase {
 					AlertDialog alert = builder.create();
 					alert.show();
 
-				} else if (mShopType == 102 && PrefDAO.getSyokuzaiAmount(mActivity, id) >= mActivity.getResources().getInteger(R.color.mf_gray)) {
+				} else if (mShopType == 102 && PrefDAO.getSyokuzaiAmount(mActivity, id) >= mActivity.getResources().getInteger(R.integer.PICKED_ITEM_MAX)) {
 					Sound.closeTouch.start();
 
 					String fmt = mActivity.getString(2131230745);
-					String msg = String.format(fmt, mActivity.getResources().getInteger(R.color.mf_gray));
+					String msg = String.format(fmt, mActivity.getResources().getInteger(R.integer.PICKED_ITEM_MAX));
 					AlertDialog.Builder builder = new AlertDialog.Builder(mActivity);
 
 					builder.setMessage(msg);
@@ -316,11 +316,11 @@ public final class MachiShopView extends ViewBase {
 							AlertDialog alert = builder.create();
 							alert.show();
 
-						} else if (mShopType == 102 && PrefDAO.getSyokuzaiAmount(mActivity, id) >= mActivity.getResources().getInteger(R.color.mf_gray)) {
+						} else if (mShopType == 102 && PrefDAO.getSyokuzaiAmount(mActivity, id) >= mActivity.getResources().getInteger(R.integer.PICKED_ITEM_MAX)) {
 							Sound.closeTouch.start();
 
 							String fmt = mActivity.getString(2131230745);
-							String msg = String.format(fmt, mActivity.getResources().getInteger(R.color.mf_gray));
+							String msg = String.format(fmt, mActivity.getResources().getInteger(R.integer.PICKED_ITEM_MAX));
 							AlertDialog.Builder builder = new AlertDialog.Builder(mActivity);
 
 							builder.setMessage(msg);

@@ -100,7 +100,7 @@ public final class MachiTopView extends ViewBase {
 			Util.setImageSize(act, iv, 79, 34);
 			Util.setPosition(act, iv, 320, 15);
 
-			View v2 = (View) act.findViewById(R.id.mf_view_above_user_border);
+			View v2 = (View) act.findViewById(R.id.money_text);
 			Util.setImageSize(act, v2, 280, 60);
 			Util.setPosition(act, v2, 330, 10);
 
@@ -108,7 +108,7 @@ public final class MachiTopView extends ViewBase {
 			bm = BitmapFactory.decodeResource(r, R.drawable.mf_bg_dialog);
 			mBitmapList.put(R.drawable.mf_bg_dialog, bm);
 
-			iv = (ImageView) act.findViewById(R.id.mf_view_below_user_icon_img);
+			iv = (ImageView) act.findViewById(R.id.ticket_shop_icon);
 			iv.setImageBitmap(bm);
 			mImageViewList.add(iv);
 			Util.setImageSize(act, iv, 200, 200);
@@ -117,7 +117,7 @@ public final class MachiTopView extends ViewBase {
 			bm = BitmapFactory.decodeResource(r, R.drawable.mf_bg_chat_photo_btn);
 			mBitmapList.put(R.drawable.mf_bg_chat_photo_btn, bm);
 
-			iv = (ImageView) act.findViewById(R.id.mf_view_below_user_name_img);
+			iv = (ImageView) act.findViewById(R.id.ichiba_shop_icon);
 			iv.setImageBitmap(bm);
 			mImageViewList.add(iv);
 			Util.setImageSize(act, iv, 200, 200);
@@ -126,7 +126,7 @@ public final class MachiTopView extends ViewBase {
 			bm = BitmapFactory.decodeResource(r, R.drawable.mf_btn_friends_add);
 			mBitmapList.put(R.drawable.mf_btn_friends_add, bm);
 
-			iv = (ImageView) act.findViewById(R.id.mf_view_below_user_icon_name_img);
+			iv = (ImageView) act.findViewById(R.id.zakka_shop_icon);
 			iv.setImageBitmap(bm);
 			mImageViewList.add(iv);
 			Util.setImageSize(act, iv, 200, 200);
@@ -135,7 +135,7 @@ public final class MachiTopView extends ViewBase {
 			bm = BitmapFactory.decodeResource(r, R.drawable.mf_bg_dialog_btns_white);
 			mBitmapList.put(R.drawable.mf_bg_dialog_btns_white, bm);
 
-			iv = (ImageView) act.findViewById(R.id.mf_view_below_user_icon_name_img_selected);
+			iv = (ImageView) act.findViewById(R.id.records_shop_icon);
 			iv.setImageBitmap(bm);
 			mImageViewList.add(iv);
 			Util.setImageSize(act, iv, 200, 200);

@@ -28,7 +28,6 @@ public final class MachiViewGroup extends ViewGroupBase {
 	public static final int SHOP_TYPE_ICHIBA = 102;
 	public static final int SHOP_TYPE_ZAKKA = 103;
 
-	private ViewBase mFrontView = null;
 	/**
 	 * 0 means no shop type is chosen; it is reset whenever the top scene is shown.
 	 */

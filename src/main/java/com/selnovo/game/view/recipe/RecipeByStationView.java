@@ -137,7 +137,7 @@ public final class RecipeByStationView extends ViewBase implements
 		mBitmapList.put(R.drawable.icon, bmp);
 
 		//画像をバインド
-		view = (ImageView)act.findViewById(R.id.msg_row_status_msg_status_id);
+		view = (ImageView)act.findViewById(R.id.btn_prev);
 		view.setImageBitmap(bmp);
 		mImageViewList.add(view);
 
@@ -152,7 +152,7 @@ public final class RecipeByStationView extends ViewBase implements
 		mBitmapList.put(R.drawable.mf_bg_cancel, bmp);
 
 		//画像をバインド
-		view = (ImageView)act.findViewById(R.id.msg_row_simple_text_id);
+		view = (ImageView)act.findViewById(R.id.btn_next);
 		view.setImageBitmap(bmp);
 		mImageViewList.add(view);
 
@@ -223,7 +223,7 @@ public final class RecipeByStationView extends ViewBase implements
 		mBitmapList.put(R.drawable.mf_bg_button_cancel, bmp);
 
 		//画像をバインド
-		view = (ImageView)act.findViewById(R.id.notification_badge_button_id);
+		view = (ImageView)act.findViewById(R.id.btn_station_list);
 		view.setImageBitmap(Util.setBitmapSize(act,bmp,640,86));
 		mImageViewList.add(view);
 

@@ -102,7 +102,7 @@ public final class RecipeViewGroup extends ViewGroupBase {
 		mBitmapList.put(R.drawable.mf_bg_tab_on1, bmp);
 
 		//画像をバインド
-		view = (ImageView)act.findViewById(R.id.send);
+		view = (ImageView)act.findViewById(R.id.btn_station);
 		// Only the last decoded bitmap is bound, here tab_on1, while tab_off1 is only kept in
 		// mBitmapList. Tabs 2 and 3 decode on first and off last, so at start tab 1 shows on and
 		// the other two show off.
@@ -124,7 +124,7 @@ public final class RecipeViewGroup extends ViewGroupBase {
 		mBitmapList.put(R.drawable.mf_bg_tab_off2, bmp);
 
 		//画像をバインド
-		view = (ImageView)act.findViewById(R.id.chat);
+		view = (ImageView)act.findViewById(R.id.btn_mikaihatsu);
 		view.setImageBitmap(bmp);
 		mImageViewList.add(view);
 
@@ -142,7 +142,7 @@ public final class RecipeViewGroup extends ViewGroupBase {
 		mBitmapList.put(R.drawable.mf_bg_tab_off3, bmp);
 
 		//画像をバインド
-		view = (ImageView)act.findViewById(R.id.record);
+		view = (ImageView)act.findViewById(R.id.btn_all_available);
 		view.setImageBitmap(bmp);
 		mImageViewList.add(view);
 

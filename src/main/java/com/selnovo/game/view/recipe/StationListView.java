@@ -126,7 +126,7 @@ public final class StationListView extends ViewBase {
 		mBitmapList.put(R.drawable.emoji_036, bmp);
 
 		//画像をバインド
-		view = (ImageView)act.findViewById(R.id.btn_emoji);
+		view = (ImageView)act.findViewById(R.id.btn_close);
 		view.setImageBitmap(Util.setBitmapSize(act,bmp,640,72));
 		mImageViewList.add(view);
 

@@ -43,9 +43,9 @@ public final class HelpView extends ViewBase {
 		mContainer = container;
 		
 		// ルートのレイアウトXML
-		ViewGroup root = (ViewGroup)mActivity.findViewById(R.id.mf_layout_main);
-		// The layout goes into mf_layout_main rather than container, so later lookups use
-		// mActivity.findViewById.
+		ViewGroup root = (ViewGroup)mActivity.findViewById(R.id.container_home_front_contents);
+		// The layout goes into the home front container (the container both callers pass), and
+		// later lookups use mActivity.findViewById.
 		View.inflate(mActivity, R.layout.mf_action_grid_item, root);
 		
 		// リソース取得
@@ -86,7 +86,7 @@ public final class HelpView extends ViewBase {
 			bitmap = BitmapFactory.decodeResource(res, R.drawable.emoji_036, options);
 			mBitmapList.put(R.drawable.emoji_036, bitmap);
 			
-			ImageView imageView = (ImageView)mActivity.findViewById(R.id.paray_dialog);
+			ImageView imageView = (ImageView)mActivity.findViewById(R.id.button_help_close);
 			imageView.setImageBitmap(bitmap);
 			mImageViewList.add(imageView);
 			Util.setImageSize(activity, imageView, 640, 72);

@@ -116,7 +116,7 @@ public final class ShopMakeView extends ViewBase {
 				Bitmap bitmap = BitmapFactory.decodeResource(res, drawableId, options);
 				mBitmapList.put(drawableId, bitmap);
 			}
-			Bitmap bitmap = mBitmapList.get(R.drawable.mf_ic_main_tab_user_unselected);
+			Bitmap bitmap = mBitmapList.get(Util.getDrawableId(activity, "header_chouri1"));
 			
 			ImageView imageView = (ImageView)activity.findViewById(R.id.tab);
 			imageView.setImageBitmap(bitmap);
@@ -129,7 +129,7 @@ public final class ShopMakeView extends ViewBase {
 		{
 			Bitmap bitmap = BitmapFactory.decodeResource(res, R.drawable.mf_bg_cancel);
 			mBitmapList.put(R.drawable.mf_bg_cancel, bitmap);
-			ImageView imageView = (ImageView)activity.findViewById(R.id.cancel);
+			ImageView imageView = (ImageView)activity.findViewById(R.id.button_next);
 			imageView.setImageBitmap(bitmap);
 			mImageViewList.add(imageView);
 			Util.setImageSize(activity, imageView, 80, 80);
@@ -139,7 +139,7 @@ public final class ShopMakeView extends ViewBase {
 		{
 			Bitmap bitmap = BitmapFactory.decodeResource(res, R.drawable.icon);
 			mBitmapList.put(R.drawable.icon, bitmap);
-			ImageView imageView = (ImageView)activity.findViewById(R.id.cook_paraparaman_icon);
+			ImageView imageView = (ImageView)activity.findViewById(R.id.button_prev);
 			imageView.setImageBitmap(bitmap);
 			mImageViewList.add(imageView);
 			Util.setImageSize(activity, imageView, 80, 80);
@@ -249,7 +249,7 @@ public final class ShopMakeView extends ViewBase {
 			Bitmap bitmap;
 			bitmap = BitmapFactory.decodeResource(res, R.drawable.emoji_020, options);
 			mBitmapList.put(R.drawable.emoji_020, bitmap);
-			ImageView imageView = (ImageView)activity.findViewById(R.id.hohoemikko);
+			ImageView imageView = (ImageView)activity.findViewById(R.id.button_close_shop_make);
 			imageView.setImageBitmap(bitmap);
 			mImageViewList.add(imageView);
 			imageView.setImageBitmap(Util.setBitmapSize(activity, bitmap, 250, 60));

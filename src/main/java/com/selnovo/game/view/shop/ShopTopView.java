@@ -147,7 +147,7 @@ public class ShopTopView extends ViewBase {
         options2.inPreferredConfig = Config.RGB_565;
         Bitmap cancel = BitmapFactory.decodeResource(res, R.drawable.mf_bg_cancel_p, options2);
         mBitmapList.put(R.drawable.mf_bg_cancel_p, cancel);
-        ImageView cancelView = (ImageView) activity.findViewById(R.id.cancel);
+        ImageView cancelView = (ImageView) activity.findViewById(R.id.button_help);
         cancelView.setImageBitmap(cancel);
         mImageViewList.add(cancelView);
         Util.setImageSize(activity, cancelView, 160, 48);
@@ -203,7 +203,7 @@ public class ShopTopView extends ViewBase {
         // 緑ボタンの設定
         Bitmap green = BitmapFactory.decodeResource(res, R.drawable.mf_bg_btn_green_big);
         mBitmapList.put(R.drawable.mf_bg_btn_green_big, green);
-        ImageView greenView = (ImageView) activity.findViewById(R.id.bg_btn_green);
+        ImageView greenView = (ImageView) activity.findViewById(R.id.button_make);
         greenView.setImageBitmap(green);
         mImageViewList.add(greenView);
         Util.setImageSize(activity, greenView, 350, 80);
@@ -364,7 +364,7 @@ public class ShopTopView extends ViewBase {
             // more than saleSpan seconds have passed since then.
             long saledTime = ekibenId / 1000;
             long realNowTime = new Date().getTime();
-            long saleSpan = mActivity.getResources().getInteger(R.color.mf_text_green);
+            long saleSpan = mActivity.getResources().getInteger(R.integer.EKIBEN_SOLD_TIME);
             if (realNowTime - saledTime <= 1000L * saleSpan) {
                 break;
             }

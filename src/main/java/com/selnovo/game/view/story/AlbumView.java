@@ -110,12 +110,12 @@ public class AlbumView extends ViewBase {
 		}
 
 		{
-			ImageView view = (ImageView) parent.findViewById(R.id.still1);
+			ImageView view = (ImageView) parent.findViewById(R.id.button_still1);
 			// The position is set before the unlock check, so an empty slot still keeps its place.
 			// The 214x320 still sits 38 right and 18 down from its frame corner (70 - 32, 110 -
 			// 92).
 			Util.setPosition(parent, view, 70, 110);
-			// Slot numbers 1 to 4 passed to hasStill match still1 to still4.
+			// Slot numbers 1 to 4 passed to hasStill match button_still1 to button_still4.
 			if (PrefDAO.hasStill(parent, 1)) {
 				id = 2130837893;
 				options = new BitmapFactory.Options();
@@ -129,7 +129,7 @@ public class AlbumView extends ViewBase {
 			}
 		}
 		{
-			ImageView view = (ImageView) parent.findViewById(R.id.still2);
+			ImageView view = (ImageView) parent.findViewById(R.id.button_still2);
 			Util.setPosition(parent, view, 370, 110);
 			if (PrefDAO.hasStill(parent, 2)) {
 				id = 2130837894;
@@ -142,7 +142,7 @@ public class AlbumView extends ViewBase {
 			}
 		}
 		{
-			ImageView view = (ImageView) parent.findViewById(R.id.still3);
+			ImageView view = (ImageView) parent.findViewById(R.id.button_still3);
 			Util.setPosition(parent, view, 70, 500);
 			if (PrefDAO.hasStill(parent, 3)) {
 				id = 2130837895;
@@ -155,7 +155,7 @@ public class AlbumView extends ViewBase {
 			}
 		}
 		{
-			ImageView view = (ImageView) parent.findViewById(R.id.still4);
+			ImageView view = (ImageView) parent.findViewById(R.id.button_still4);
 			Util.setPosition(parent, view, 370, 500);
 			if (PrefDAO.hasStill(parent, 4)) {
 				id = 2130837896;
@@ -187,7 +187,7 @@ public class AlbumView extends ViewBase {
 	    bitmap = BitmapFactory.decodeResource(res, id, options);
 		mBitmapList.put(id, bitmap);
 		{
-			ImageView view = (ImageView) parent.findViewById(R.id.img_back);
+			ImageView view = (ImageView) parent.findViewById(R.id.button_close);
 			view.setImageBitmap(Util.setBitmapSize(parent, bitmap, 120, 64));
 			mImageViewList.add(view);
 			Util.setPosition(parent, view, 10, 12);

@@ -69,7 +69,7 @@ public class StoryHistoryView extends ViewBase {
 			options.inPreferredConfig = Bitmap.Config.RGB_565;
 		    bitmap = BitmapFactory.decodeResource(res, id, options);
 			mBitmapList.put(id, bitmap);
-			ImageView view = (ImageView) parent.findViewById(R.id.img_back);
+			ImageView view = (ImageView) parent.findViewById(R.id.button_close);
 			view.setImageBitmap(Util.setBitmapSize(parent, bitmap, 120, 64));
 			mImageViewList.add(view);
 			Util.setPosition(parent, view, 10, 12);

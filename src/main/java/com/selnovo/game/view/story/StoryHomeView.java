@@ -75,7 +75,7 @@ public class StoryHomeView extends ViewBase {
 	    bitmap = BitmapFactory.decodeResource(res, id, options);
 		mBitmapList.put(id, bitmap);
 		{
-			ImageView view = (ImageView) parent.findViewById(R.id.start_reg_button);
+			ImageView view = (ImageView) parent.findViewById(R.id.button_story_read);
 			// These buttons keep the decoded bitmap as is, and the view is sized with setImageSize
 			// instead of scaling the bitmap. The 350-wide start button at x 145 is centred: 145 +
 			// 350 + 145 = 640.
@@ -91,7 +91,7 @@ public class StoryHomeView extends ViewBase {
 	    bitmap = BitmapFactory.decodeResource(res, id, options);
 		mBitmapList.put(id, bitmap);
 		{
-			ImageView view = (ImageView) parent.findViewById(R.id.start_cld_button);
+			ImageView view = (ImageView) parent.findViewById(R.id.button_txt_history);
 			view.setImageBitmap(bitmap);
 			mImageViewList.add(view);
 			Util.setImageSize(parent, view, 100, 100);
@@ -104,7 +104,7 @@ public class StoryHomeView extends ViewBase {
 	    bitmap = BitmapFactory.decodeResource(res, id, options);
 		mBitmapList.put(id, bitmap);
 		{
-			ImageView view = (ImageView) parent.findViewById(R.id.start_guide_button);
+			ImageView view = (ImageView) parent.findViewById(R.id.button_photo_history);
 			view.setImageBitmap(bitmap);
 			mImageViewList.add(view);
 			Util.setImageSize(parent, view, 100, 100);
@@ -114,7 +114,7 @@ public class StoryHomeView extends ViewBase {
 		}
 
 		{
-			View view = parent.findViewById(R.id.status);
+			View view = parent.findViewById(R.id.label_story_no);
 			// The label views are only placed and sized here. Their text is left to the
 			// controller, for example through updateStatusLabel.
 			Util.setPosition(parent, view, 40, 390);
@@ -122,19 +122,19 @@ public class StoryHomeView extends ViewBase {
 		}
 
 		{
-			View view = parent.findViewById(R.id.start_label);
+			View view = parent.findViewById(R.id.label_story_title);
 			Util.setPosition(parent, view, 46, 438);
 			Util.setImageSize(parent, view, 548, 56);
 		}
 
 		{
-			View view = parent.findViewById(R.id.start_tv1);
+			View view = parent.findViewById(R.id.label_cook_cnt);
 			Util.setPosition(parent, view, 392, 525);
 			Util.setImageSize(parent, view, 100, 36);
 		}
 
 		{
-			View view = parent.findViewById(R.id.start_tv2);
+			View view = parent.findViewById(R.id.label_total_cnt);
 			Util.setPosition(parent, view, 126, 585);
 			Util.setImageSize(parent, view, 200, 36);
 		}

@@ -48,6 +48,7 @@ public class StoryViewGroup extends ViewGroupBase {
 
 		View.inflate(act, R.layout.mf_crop, mContainer);
 
+		mScene = SCENE_HOME;
 		mCurrentView = new StoryHomeView();
 		mCurrentView.setup(act, this, this.getChildContainer());
 
@@ -122,6 +123,9 @@ public void changeToView(int scene, ViewBase fromView) {
 			int bgmId = story.getBgmId();
 			// Only bgmId 1 to 5 map to a track; any other id leaves mBgmStory null and the story
 			// scene plays no music.
+			if (mBgmStory != null) {
+				mBgmStory.release();
+			}
 			mBgmStory = null;
 			
 			switch(bgmId){
@@ -272,15 +276,14 @@ public void updateStatus() {
 }
 
 /**
- * Restarts only the track belonging to mScene. mScene stays 0 until the first changeToView, so
- * nothing restarts before then, and help restarts nothing.
+ * Restarts only the track belonging to mScene. Help shows over the home screen and keeps its track.
  */
 @Override
 public void onResume() {
 	super.onResume();
 
 		try{
-			if(mBgm != null && mScene == SCENE_HOME && !mBgm.isPlaying()){
+			if(mBgm != null && (mScene == SCENE_HOME || mScene == SCENE_HELP) && !mBgm.isPlaying()){
 				mBgm.prepare();
 				mBgm.start();
 		}

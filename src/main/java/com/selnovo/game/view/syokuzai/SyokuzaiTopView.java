@@ -345,7 +345,7 @@ public final class SyokuzaiTopView extends ViewBase {
 			// 時差を計算
 			long diffTime = now - lastEvoStart;
 			// 待ち時間設定を取得
-			int evoSpeed = mActivity.getResources().getInteger(R.color.mf_text_black) * 1000;
+			int evoSpeed = mActivity.getResources().getInteger(R.integer.SYUUKAKU_EVOLVE_TIME) * 1000;
 			// 進化数を計算
 			evoCount = (int) (diffTime / evoSpeed);
 			PrefDAO.setLastEvoStartTime(mActivity, now);
@@ -668,7 +668,7 @@ public final class SyokuzaiTopView extends ViewBase {
 		if (mEvoId != 0) {
 			// 進化時間を取得
 
-			int evoTime = mActivity.getResources().getInteger(R.color.mf_text_black);
+			int evoTime = mActivity.getResources().getInteger(R.integer.SYUUKAKU_EVOLVE_TIME);
 			// 進化経過時間を取得
 			long startTime = PrefDAO.getSyokuzaiStartTime(mActivity, mEvoId);
 			// 現在時間を取得

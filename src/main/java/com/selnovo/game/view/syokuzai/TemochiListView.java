@@ -85,7 +85,7 @@ public final class TemochiListView extends ViewBase {
 		bitmap = BitmapFactory.decodeResource(resources, R.drawable.emoji_036, options);
 		mBitmapList.put(R.drawable.emoji_036, bitmap);
 
-		imageView = (ImageView)act.findViewById(R.id.result_select_button_background);
+		imageView = (ImageView)act.findViewById(R.id.button_omikomi);
 		imageView.setImageBitmap(Util.setBitmapSize(act, bitmap, 640, 72));
 		mImageViewList.add(imageView); 
 		Util.setPosition(act, imageView, 0, 788);

@@ -78,7 +78,7 @@ public final class ZukanEkibenView extends ViewBase {
 		Util.setImageSize(act, iv, 200, 50);
 		Util.setPosition(act, iv, 10, 100);
 
-		v = act.findViewById(R.id.header_label_02);
+		v = act.findViewById(R.id.label_left);
 		Util.setImageSize(act, v, 200, 40);
 		// The label starts 5 below the header image's top, so it overlays the 50-high image.
 		Util.setPosition(act, v, 10, 105);
@@ -124,7 +124,7 @@ public final class ZukanEkibenView extends ViewBase {
 		// The second group repeats the first 300 lower: icons at 460, labels at 620 and 650.
 		Util.setPosition(act, iv, 10, 400);
 
-		v = act.findViewById(R.id.header_label_02_1);
+		v = act.findViewById(R.id.label_right);
 		Util.setImageSize(act, v, 200, 40);
 		Util.setPosition(act, v, 10, 405);
 
@@ -159,7 +159,7 @@ public final class ZukanEkibenView extends ViewBase {
 
 		// 选择图标
 		resId = R.drawable.icon;
-		iv = (ImageView)act.findViewById(R.id.selecter_icon);
+		iv = (ImageView)act.findViewById(R.id.button_stage1);
 		iv.setImageBitmap(mBitmapList.get(resId));
 		mImageViewList.add(iv);
 		Util.setImageSize(act, iv, 80, 80);
@@ -173,14 +173,14 @@ public final class ZukanEkibenView extends ViewBase {
 		Util.setImageSize(act, iv, 230, 60);
 		Util.setPosition(act, iv, 205, 690);
 
-		v = act.findViewById(R.id.button_label);
+		v = act.findViewById(R.id.label_current_stage);
 		Util.setImageSize(act, v, 230, 60);
 		// Same box as button_image, so the text lies over the button picture.
 		Util.setPosition(act, v, 205, 690);
 
 		// 关闭图标
 		resId = R.drawable.mf_bg_cancel;
-		iv = (ImageView)act.findViewById(R.id.cancel_image);
+		iv = (ImageView)act.findViewById(R.id.button_stage2);
 		iv.setImageBitmap(mBitmapList.get(resId));
 		mImageViewList.add(iv);
 		Util.setImageSize(act, iv, 80, 80);

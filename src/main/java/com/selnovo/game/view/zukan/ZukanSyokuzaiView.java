@@ -103,7 +103,7 @@ public final class ZukanSyokuzaiView extends ViewBase {
 
 		// 选择图标
 		resId = R.drawable.icon;
-		iv = (ImageView)act.findViewById(R.id.selecter_icon);
+		iv = (ImageView)act.findViewById(R.id.button_stage1);
 		iv.setImageBitmap(mBitmapList.get(resId));
 		mImageViewList.add(iv);
 		Util.setImageSize(act, iv, 80, 80);
@@ -117,13 +117,13 @@ public final class ZukanSyokuzaiView extends ViewBase {
 		Util.setImageSize(act, iv, 230, 60);
 		Util.setPosition(act, iv, 205, 690);
 
-		v = act.findViewById(R.id.button_label);
+		v = act.findViewById(R.id.label_current_stage);
 		Util.setImageSize(act, v, 230, 60);
 		Util.setPosition(act, v, 205, 690);
 
 		// 关闭图标
 		resId = R.drawable.mf_bg_cancel;
-		iv = (ImageView)act.findViewById(R.id.cancel_image);
+		iv = (ImageView)act.findViewById(R.id.button_stage2);
 		iv.setImageBitmap(mBitmapList.get(resId));
 		mImageViewList.add(iv);
 		Util.setImageSize(act, iv, 80, 80);

@@ -103,7 +103,7 @@ public final class ZukanViewGroup extends ViewGroupBase {
 		bm = BitmapFactory.decodeResource(r, resId);
 		mBitmapList.put(resId, bm);
 
-		iv = (ImageView)act.findViewById(R.id.ekiben_button);
+		iv = (ImageView)act.findViewById(R.id.zukan_ekiben_button);
 		// bm still holds mf_ic_new_friend, the later of the two decodes, so the button starts with
 		// it. The other image is kept only in mBitmapList.
 		iv.setImageBitmap(bm);
@@ -126,7 +126,7 @@ public final class ZukanViewGroup extends ViewGroupBase {
 		bm = BitmapFactory.decodeResource(r, resId);
 		mBitmapList.put(resId, bm);
 
-		iv = (ImageView)act.findViewById(R.id.syokuzai_button);
+		iv = (ImageView)act.findViewById(R.id.zukan_syokuzai_button);
 		// As with the ekiben button, the last decode (mf_ic_options_raiders_sel) is the image
 		// shown at start.
 		iv.setImageBitmap(bm);
@@ -146,7 +146,7 @@ public final class ZukanViewGroup extends ViewGroupBase {
 		bm = BitmapFactory.decodeResource(r, resId, bfo);
 		mBitmapList.put(resId, bm);
 
-		iv = (ImageView)act.findViewById(R.id.banner);
+		iv = (ImageView)act.findViewById(R.id.close_button);
 		iv.setImageBitmap(Util.setBitmapSize(act, bm, 640, 72));
 		mImageViewList.add(iv);
 

@@ -78,7 +78,7 @@ public final class ZakkaArrayAdapter extends AdapterBase<Integer> {
 		int resId;
 		
 		bm = mBitmapList.get(2130837972);
-		iv = (ImageView) v.findViewById(R.id.iv_home_img);
+		iv = (ImageView) v.findViewById(R.id.mf_rx_area);
 		iv.setImageBitmap(bm);
 		Util.setImageSize(act, iv, 640, 200);
 		if (!mImageViewList.contains(iv)) {
@@ -93,7 +93,7 @@ public final class ZakkaArrayAdapter extends AdapterBase<Integer> {
 			bm = BitmapFactory.decodeResource(res, resId);
 			mBitmapList.put(resId, bm);
 		}
-		iv = (ImageView) v.findViewById(R.id.iv_recipe_icon);
+		iv = (ImageView) v.findViewById(R.id.mf_ekiben_icon);
 		iv.setImageBitmap(bm);
 		if (!mImageViewList.contains(iv)) {
 			mImageViewList.add(iv);
@@ -102,18 +102,18 @@ public final class ZakkaArrayAdapter extends AdapterBase<Integer> {
 		Util.setPosition(act, iv, 10, 10);
 
 		TextView tv;
-		tv = (TextView) v.findViewById(R.id.tv_message_time);
+		tv = (TextView) v.findViewById(R.id.mf_kippu_name_label);
 		tv.setText(name);
 		Util.setImageSize(act, tv, 440, 85);
 		Util.setPosition(act, tv, 170, 10);
 
-		tv = (TextView) v.findViewById(R.id.tv_recipe_desc);
+		tv = (TextView) v.findViewById(R.id.mf_kippu_description0_label);
 		tv.setText(desc);
 		Util.setImageSize(act, tv, 440, 140);
 		Util.setPosition(act, tv, 170, 50);
 		
 		bm = mBitmapList.get(R.drawable.mf_ic_logo_about);
-		iv = (ImageView) v.findViewById(R.id.iv_recipe_img1);
+		iv = (ImageView) v.findViewById(R.id.mf_rp_app_icon);
 		iv.setImageBitmap(bm);
 		if (!mImageViewList.contains(iv)) {
 			mImageViewList.add(iv);
@@ -121,7 +121,7 @@ public final class ZakkaArrayAdapter extends AdapterBase<Integer> {
 		Util.setImageSize(act, iv, 40, 17);
 		Util.setPosition(act, iv, 10, 173);
 
-		tv = (TextView) v.findViewById(R.id.tv_chat_header_invite_read);
+		tv = (TextView) v.findViewById(R.id.mf_ekiben_price);
 		tv.setText(Util.toMoneyFormat(price) + "\u5186");
 		Util.setImageSize(act, tv, 180, 50);
 		Util.setPosition(act, tv, 80, 145);
@@ -137,7 +137,7 @@ public final class ZakkaArrayAdapter extends AdapterBase<Integer> {
 			mBitmapList.put(resId, bm);
 		}
 		
-		iv = (ImageView) v.findViewById(R.id.iv_chat_header_invite_read);
+		iv = (ImageView) v.findViewById(R.id.mf_ekiben_make);
 		iv.setImageBitmap(bm);
 		Util.setImageSize(act, iv, 250, 60);
 		Util.setPosition(act, iv, 380, 130);

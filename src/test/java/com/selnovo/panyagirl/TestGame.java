@@ -1,0 +1,46 @@
+package com.selnovo.panyagirl;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.os.Looper;
+
+import java.time.Duration;
+
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.util.DataSource;
+
+/** Starts the game in Robolectric as a player meets it, and taps through it. */
+public final class TestGame {
+
+	/** MainActivity just created: the splash is up and its 5 s timer runs. */
+	public static MainActivity start() {
+		// Robolectric's MediaPlayer plays any clip as a short silent one.
+		ShadowMediaPlayer.setMediaInfoProvider((DataSource ds) -> new ShadowMediaPlayer.MediaInfo(100, 0));
+		return Robolectric.buildActivity(MainActivity.class).setup().get();
+	}
+
+	/** The home screen, as the splash timer brings it up (without waiting the 5 s). */
+	public static MainActivity home() {
+		MainActivity a = start();
+		a.mTimer.cancel();
+		a.changeToView(MainActivity.SCENE_HOME, null);
+		idle();
+		return a;
+	}
+
+	public static void tap(Activity a, int id) {
+		a.findViewById(id).performClick();
+		idle();
+	}
+
+	public static void idle() {
+		shadowOf(Looper.getMainLooper()).idle();
+	}
+
+	/** Lets game time pass on the main looper (handlers and animations). */
+	public static void later(long ms) {
+		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms));
+	}
+}

@@ -29,7 +29,7 @@ public class StartApp {
 		Thread.sleep(5300);
 		TestGame.idle();
 		TestGame.tap(a, R.id.button_help_close);
-		TestGame.later(3000);
+		TestGame.later(500);
 		View root = a.getWindow().getDecorView();
 		Bitmap bm = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
 		root.draw(new Canvas(bm));

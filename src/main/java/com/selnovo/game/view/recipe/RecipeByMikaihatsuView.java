@@ -103,8 +103,12 @@ public final class RecipeByMikaihatsuView extends ViewBase implements IListViewC
 	@Override
 	public void notifyUpdate() {
 		if(mAdapter != null) {
-			// Only redraws the existing rows. An ekiben created after setup() stays listed until
-			// the view is rebuilt.
+			// An ekiben created since setup() leaves the list.
+			for(int i = mAdapter.getCount() - 1; i >= 0; i--) {
+				if(PrefDAO.isEkibenCreated(mActivity, mAdapter.getItem(i))) {
+					mAdapter.remove(mAdapter.getItem(i));
+				}
+			}
 			mAdapter.notifyDataSetChanged();
 		}
 	}

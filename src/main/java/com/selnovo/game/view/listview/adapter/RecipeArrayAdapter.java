@@ -69,7 +69,8 @@ public final class RecipeArrayAdapter extends AdapterBase<Integer> {
 		ImageView iv;
 		Bitmap bm;
 		
-		View background = v.findViewById(R.id.iv_home_img);
+		ImageView background = (ImageView) v.findViewById(R.id.iv_home_img);
+		background.setImageBitmap(mBitmapList.get(2130837977));
 		Util.setImageSize(act, background, 640, 150);
 		
 		TextView tv;

@@ -16,8 +16,9 @@ public final class TestGame {
 
 	/** MainActivity just created: the splash is up and its 5 s timer runs. */
 	public static MainActivity start() {
-		// Robolectric's MediaPlayer plays any clip as a short silent one.
-		ShadowMediaPlayer.setMediaInfoProvider((DataSource ds) -> new ShadowMediaPlayer.MediaInfo(100, 0));
+		// Robolectric's MediaPlayer plays any clip as a long silent one (a short looping one would
+		// flood the main looper).
+		ShadowMediaPlayer.setMediaInfoProvider((DataSource ds) -> new ShadowMediaPlayer.MediaInfo(600000, 0));
 		return Robolectric.buildActivity(MainActivity.class).setup().get();
 	}
 

@@ -90,7 +90,6 @@ public final class SyokuzaiViewGroup extends ViewGroupBase {
 		super.onResume();
 		try{
 			if ( mBgm != null ) {
-				mBgm.prepare();
 				mBgm.start();
 		}
 	} catch (Exception e){

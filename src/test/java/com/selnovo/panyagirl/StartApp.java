@@ -26,8 +26,7 @@ public class StartApp {
 	@Test
 	public void start() throws Exception {
 		MainActivity a = TestGame.start();
-		Thread.sleep(5300);
-		TestGame.idle();
+		TestGame.passSplash(a);
 		TestGame.tap(a, R.id.button_help_close);
 		TestGame.later(500);
 		View root = a.getWindow().getDecorView();

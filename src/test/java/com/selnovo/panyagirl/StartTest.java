@@ -21,12 +21,6 @@ import org.robolectric.shadows.ShadowAlertDialog;
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
 
-	/** Waits out the splash on MainActivity's own timer. */
-	private static void passSplash() throws InterruptedException {
-		Thread.sleep(5300);
-		TestGame.idle();
-	}
-
 	@Test
 	public void splashThenHomeOnTheStoryArea() throws Exception {
 		Context ctx = RuntimeEnvironment.getApplication();
@@ -36,7 +30,7 @@ public class StartTest {
 		assertNotNull(a.findViewById(R.id.splash));
 		assertNull(a.findViewById(R.id.register_phone_btn));
 
-		passSplash();
+		TestGame.passSplash(a);
 		assertNull(a.findViewById(R.id.splash));
 		for (int id : new int[] { R.id.register_phone_btn, R.id.register_email_btn, R.id.register_memo_btn,
 				R.id.register_import_btn, R.id.register_cancel_btn }) {
@@ -51,8 +45,7 @@ public class StartTest {
 	public void reviewFromTheThirdLaunchUntilNever() throws Exception {
 		Context ctx = RuntimeEnvironment.getApplication();
 		PrefDAO.setBootCount(ctx, 2);
-		TestGame.start();
-		passSplash();
+		TestGame.passSplash(TestGame.start());
 		assertEquals(3, PrefDAO.getBootCount(ctx));
 		AlertDialog dialog = (AlertDialog)ShadowAlertDialog.getLatestAlertDialog();
 		assertNotNull(dialog);

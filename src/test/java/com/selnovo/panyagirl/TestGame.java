@@ -7,6 +7,8 @@ import android.os.Looper;
 
 import java.time.Duration;
 
+import com.sinelife.theone.R;
+
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
@@ -29,6 +31,15 @@ public final class TestGame {
 		a.changeToView(MainActivity.SCENE_HOME, null);
 		idle();
 		return a;
+	}
+
+	/** Waits out the splash on MainActivity's own 5 s timer, until the home screen is up. */
+	public static void passSplash(MainActivity a) throws InterruptedException {
+		Thread.sleep(5000);
+		for (int i = 0; i < 100 && a.findViewById(R.id.register_phone_btn) == null; i++) {
+			Thread.sleep(100);
+			idle();
+		}
 	}
 
 	public static void tap(Activity a, int id) {

@@ -189,6 +189,8 @@ public class MainActivity extends Activity implements IViewGroup{
 	@Override
 	protected void onDestroy() {
 		super.onDestroy();
+		// the splash timer must not change the scene of a destroyed activity
+		mTimer.cancel();
 		// メモリクリア
 		clearMemory();
 	}

@@ -3,7 +3,10 @@ package com.selnovo.panyagirl;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.graphics.Bitmap;
+import android.graphics.drawable.BitmapDrawable;
 import android.os.Looper;
+import android.widget.ImageView;
 
 import java.time.Duration;
 
@@ -45,6 +48,12 @@ public final class TestGame {
 	public static void tap(Activity a, int id) {
 		a.findViewById(id).performClick();
 		idle();
+	}
+
+	/** Whether an image view shows its bitmap in colour, not as an alpha mask. */
+	public static boolean inColour(Activity a, int id) {
+		Bitmap b = ((BitmapDrawable) ((ImageView) a.findViewById(id)).getDrawable()).getBitmap();
+		return b.getConfig() != Bitmap.Config.ALPHA_8;
 	}
 
 	public static void idle() {

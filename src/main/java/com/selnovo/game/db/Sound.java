@@ -58,8 +58,8 @@ public class Sound {
 
 		/**
 		 * Rewinds first, so a repeated tap replays the sound from the start rather than resuming.
-		 * On any exception every player is rebuilt through init(), and this call does not retry
-		 * the sound.
+		 * On any exception every player is released and rebuilt through init(), and this call
+		 * does not retry the sound.
 		 */
 		public void start() {
 			try {
@@ -67,7 +67,8 @@ public class Sound {
 				mp.start();
 			} catch (Exception e) {
 				e.printStackTrace();
-				// the player may have been released; recreate all players
+				// the player may have been released; free and recreate all players
+				release();
 				init();
 			}
 		}
@@ -75,6 +76,8 @@ public class Sound {
 		public void stop() {
 			try {
 				mp.stop();
+				// prepared again, so a later start() can play it
+				mp.prepare();
 			} catch (Exception e) {
 				e.printStackTrace();
 			}
@@ -335,6 +338,15 @@ public class Sound {
 		}
 		try {
 			yasaiPicked.mp.release();
+		} catch (Exception e) {
+		}
+
+		try {
+			splash.mp.reset();
+		} catch (Exception e) {
+		}
+		try {
+			splash.mp.release();
 		} catch (Exception e) {
 		}
 	}

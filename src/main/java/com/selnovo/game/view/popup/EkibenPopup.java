@@ -57,8 +57,8 @@ public final class EkibenPopup extends ViewBase {
 			y = 180;
 			{
 				op = new Options();
-				// ALPHA_8 stores only the alpha channel, at one byte per pixel.
-				op.inPreferredConfig = Bitmap.Config.ALPHA_8;
+				// ARGB_8888 keeps the colours and the alpha channel.
+				op.inPreferredConfig = Bitmap.Config.ARGB_8888;
 				bm = BitmapFactory.decodeResource(r, R.drawable.mf_record_volume_10, op);
 				mBitmapList.put(R.drawable.mf_record_volume_10, bm);
 
@@ -98,7 +98,7 @@ public final class EkibenPopup extends ViewBase {
 				int resId = Util.getDrawableId(mActivity, "ekiben_"+String.valueOf(ekibenId));
 
 				op = new Options();
-				op.inPreferredConfig = Bitmap.Config.ALPHA_8;
+				op.inPreferredConfig = Bitmap.Config.ARGB_8888;
 				// Decoded at half width and half height, then sized to 250 × 170 below.
 				op.inSampleSize = 2;
 				bm = BitmapFactory.decodeResource(r, resId, op);

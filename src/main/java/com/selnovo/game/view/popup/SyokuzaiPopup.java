@@ -58,8 +58,8 @@ public final class SyokuzaiPopup extends ViewBase {
 			y = 180;
 			{
 				op = new Options();
-				// ALPHA_8 stores only the alpha channel, at one byte per pixel.
-				op.inPreferredConfig = Bitmap.Config.ALPHA_8;
+				// ARGB_8888 keeps the colours and the alpha channel.
+				op.inPreferredConfig = Bitmap.Config.ARGB_8888;
 				bm = BitmapFactory.decodeResource(r, R.drawable.mf_record_volume_10, op);
 				mBitmapList.put(R.drawable.mf_record_volume_10, bm);
 
@@ -98,7 +98,7 @@ public final class SyokuzaiPopup extends ViewBase {
 				int resId = Util.getDrawableId(mActivity, "syokuzai_" + String.valueOf(syokuzaiId));
 
 				op = new Options();
-				op.inPreferredConfig = Bitmap.Config.ALPHA_8;
+				op.inPreferredConfig = Bitmap.Config.ARGB_8888;
 				// This icon is decoded at full size with no subsampling, then sized to 200 × 200
 				// below.
 				bm = BitmapFactory.decodeResource(r, resId, op);

@@ -81,8 +81,8 @@ public final class KaihatsuSuccessView extends ViewBase {
 		BitmapFactory.Options opts = new BitmapFactory.Options();
 		// A sample size of 2 halves width and height, so a quarter of the pixels are decoded.
 		opts.inSampleSize = 2;
-		// ALPHA_8 keeps only the alpha channel.
-		opts.inPreferredConfig = Bitmap.Config.ALPHA_8;
+		// ARGB_8888 keeps the colours and the alpha channel.
+		opts.inPreferredConfig = Bitmap.Config.ARGB_8888;
 		bm = BitmapFactory.decodeResource(res, R.drawable.mf_ic_right_arrow, opts);
 		mBitmapList.put(R.drawable.mf_ic_right_arrow, bm);
 		
@@ -177,8 +177,8 @@ public final class KaihatsuSuccessView extends ViewBase {
 		
 		// 少し縮小して読み込む
 		BitmapFactory.Options opts = new BitmapFactory.Options();
-		opts.inPreferredConfig = Bitmap.Config.ALPHA_8;
-		// These options are shared by both decodes below, so both images use ALPHA_8 at half size.
+		opts.inPreferredConfig = Bitmap.Config.ARGB_8888;
+		// These options are shared by both decodes below, so both images use ARGB_8888 at half size.
 		opts.inSampleSize = 2;
 		
 		icon = BitmapFactory.decodeResource(res, R.drawable.mf_icon_arrow_friend_info, opts);

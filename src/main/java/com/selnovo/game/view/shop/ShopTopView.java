@@ -274,7 +274,7 @@ public class ShopTopView extends ViewBase {
             if (ekibenDrawable == null) {
                 BitmapFactory.Options options = new BitmapFactory.Options();
                 options.inSampleSize = 3;
-                options.inPreferredConfig = Config.ALPHA_8;
+                options.inPreferredConfig = Config.ARGB_8888;
                 ekibenDrawable = BitmapFactory.decodeResource(mActivity.getResources(), ekibenDrawableId, options);
                 mBitmapList.put(ekibenDrawableId, ekibenDrawable);
             }

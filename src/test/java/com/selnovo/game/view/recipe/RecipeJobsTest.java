@@ -123,6 +123,7 @@ public class RecipeJobsTest {
 		TestGame.tap(a, R.id.next_step_button);
 		assertEquals("ポテトパン", text(a, R.id.selected_ekiben_name));
 		assertEquals("はじまり駅", text(a, R.id.selected_station_name));
+		assertTrue(TestGame.inColour(a, R.id.selected_station_label));
 		assertTrue(PrefDAO.isEkibenCreated(c, 1));
 
 		TestGame.tap(a, R.id.flash_message2);

@@ -10,7 +10,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -78,6 +77,7 @@ public class ShopJobsTest {
 		assertEquals("100円", text(R.id.mf_ekiben_price));
 		assertEquals(" x 2", text(R.id.sozai_amount_label1));
 		assertEquals("12", text(R.id.save_article_num));
+		assertTrue(TestGame.inColour(a, R.id.sozai_icon1));
 
 		makeRow();
 		assertEquals(1, PrefDAO.getSyokuzaiAmount(c, 101));
@@ -95,7 +95,7 @@ public class ShopJobsTest {
 		// close: the shop top shows it on the shelf
 		TestGame.tap(a, R.id.button_close_shop_make);
 		assertNull(a.findViewById(R.id.buy_menu_list));
-		assertNotNull(((ImageView) a.findViewById(R.id.ekiben_1)).getDrawable());
+		assertTrue(TestGame.inColour(a, R.id.ekiben_1));
 	}
 
 	@Test

@@ -167,8 +167,8 @@ public final class EkibenArrayAdapter extends AdapterBase<Integer> {
 				bitmap = mBitmapList.get(resId, null);
 				if (bitmap == null) {
 					BitmapFactory.Options opt = new BitmapFactory.Options();
-					// ALPHA_8 keeps only the alpha channel, at one byte per pixel.
-					opt.inPreferredConfig = Bitmap.Config.ALPHA_8;
+					// ARGB_8888 keeps the colours and the alpha channel.
+					opt.inPreferredConfig = Bitmap.Config.ARGB_8888;
 					opt.inSampleSize = 3;
 					bitmap = BitmapFactory.decodeResource(res, resId, opt);
 					mBitmapList.put(resId, bitmap);

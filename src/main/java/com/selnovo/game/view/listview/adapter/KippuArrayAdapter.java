@@ -36,10 +36,10 @@ public final class KippuArrayAdapter extends AdapterBase<Integer> {
 		mBitmapList.put(2130837972, bm);
 		
 		BitmapFactory.Options alphaOpt = new BitmapFactory.Options();
-		// Sample size 2 halves width and height, giving a quarter of the pixels. ALPHA_8 stores
-		// one byte per pixel, alpha only.
+		// Sample size 2 halves width and height, giving a quarter of the pixels. ARGB_8888
+		// keeps the colours and the alpha channel.
 		alphaOpt.inSampleSize = 2;
-		alphaOpt.inPreferredConfig = Bitmap.Config.ALPHA_8;
+		alphaOpt.inPreferredConfig = Bitmap.Config.ARGB_8888;
 		bm = BitmapFactory.decodeResource(context.getResources(), R.drawable.mf_ic_logo_about, alphaOpt);
 		mBitmapList.put(R.drawable.mf_ic_logo_about, bm);
 		

@@ -46,12 +46,12 @@ public final class StationArrayAdapter extends AdapterBase<Integer> {
 		bm = BitmapFactory.decodeResource(context.getResources(), 2130837974, options);
 		mBitmapList.put(2130837974, bm);
 		options = new BitmapFactory.Options();
-		// ALPHA_8 keeps only the alpha channel, one byte per pixel.
-		options.inPreferredConfig = Config.ALPHA_8;
+		// ARGB_8888 keeps the colours and the alpha channel.
+		options.inPreferredConfig = Config.ARGB_8888;
 		bm = BitmapFactory.decodeResource(context.getResources(), R.drawable.mf_ic_search_icon, options);
 		mBitmapList.put(R.drawable.mf_ic_search_icon, bm);
 		options = new BitmapFactory.Options();
-		options.inPreferredConfig = Config.ALPHA_8;
+		options.inPreferredConfig = Config.ARGB_8888;
 		bm = BitmapFactory.decodeResource(context.getResources(), R.drawable.mf_icon_coin, options);
 		mBitmapList.put(R.drawable.mf_icon_coin, bm);
 	}

@@ -41,9 +41,9 @@ public final class ZakkaArrayAdapter extends AdapterBase<Integer> {
 		mBitmapList.put(2130837972, bm);
 		options = new BitmapFactory.Options();
 		options.inSampleSize = 2;
-		// Sample size 2 halves the width and height. ALPHA_8 keeps only the alpha channel, at one
-		// byte per pixel.
-		options.inPreferredConfig = Config.ALPHA_8;
+		// Sample size 2 halves the width and height. ARGB_8888 keeps the colours and
+		// the alpha channel.
+		options.inPreferredConfig = Config.ARGB_8888;
 		bm = BitmapFactory.decodeResource(context.getResources(), R.drawable.mf_ic_logo_about, options);
 		mBitmapList.put(R.drawable.mf_ic_logo_about, bm);
 	}

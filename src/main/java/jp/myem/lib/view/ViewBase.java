@@ -2,6 +2,7 @@ package jp.myem.lib.view;
 
 import android.app.Activity;
 import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
 import android.util.SparseArray;
 import android.view.MotionEvent;
 import android.view.ViewGroup;
@@ -9,6 +10,8 @@ import android.widget.ImageView;
 
 import java.util.ArrayList;
 import java.util.List;
+
+import jp.myem.lib.Util;
 
 /**
  * View基底クラス
@@ -66,5 +69,26 @@ public abstract class ViewBase {
 	 */
 	public SparseArray<Bitmap> getBitmapList() {
 		return mBitmapList;
+	}
+
+	/**
+	 * Decodes a drawable once; it is kept in mBitmapList under its resource id.
+	 */
+	protected Bitmap getBitmap(int drawableId) {
+		Bitmap bm = mBitmapList.get(drawableId);
+		if (bm == null) {
+			bm = BitmapFactory.decodeResource(mActivity.getResources(), drawableId);
+			mBitmapList.put(drawableId, bm);
+		}
+		return bm;
+	}
+
+	protected ImageView setImage(int viewId, int drawableId, int w, int h, int x, int y) {
+		ImageView v = (ImageView)mActivity.findViewById(viewId);
+		v.setImageBitmap(getBitmap(drawableId));
+		mImageViewList.add(v);
+		Util.setImageSize(mActivity, v, w, h);
+		Util.setPosition(mActivity, v, x, y);
+		return v;
 	}
 }

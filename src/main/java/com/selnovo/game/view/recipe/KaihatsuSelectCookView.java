@@ -1,8 +1,6 @@
 package com.selnovo.game.view.recipe;
 
 import android.app.Activity;
-import android.graphics.Bitmap;
-import android.graphics.BitmapFactory;
 import android.util.SparseArray;
 import android.view.View;
 import android.view.ViewGroup;
@@ -151,26 +149,5 @@ public final class KaihatsuSelectCookView extends ViewBase {
 			ImageView v = (ImageView)mActivity.findViewById(Util.getId(mActivity, "chouri_" + i, "id"));
 			v.setImageBitmap(getBitmap(i == cookId ? CHOURI_IMAGES_ON[i - 1] : CHOURI_IMAGES[i - 1]));
 		}
-	}
-
-	/**
-	 * Decodes a drawable once; it is kept in mBitmapList under its resource id.
-	 */
-	private Bitmap getBitmap(int drawableId) {
-		Bitmap bm = mBitmapList.get(drawableId);
-		if (bm == null) {
-			bm = BitmapFactory.decodeResource(mActivity.getResources(), drawableId);
-			mBitmapList.put(drawableId, bm);
-		}
-		return bm;
-	}
-
-	private ImageView setImage(int viewId, int drawableId, int w, int h, int x, int y) {
-		ImageView v = (ImageView)mActivity.findViewById(viewId);
-		v.setImageBitmap(getBitmap(drawableId));
-		mImageViewList.add(v);
-		Util.setImageSize(mActivity, v, w, h);
-		Util.setPosition(mActivity, v, x, y);
-		return v;
 	}
 }

@@ -105,21 +105,21 @@ public final class SyokuzaiListView extends ViewBase implements IListViewClickLi
 		Resources res = act.getResources();
 		
 		// タブ画像
-		bitmap = BitmapFactory.decodeResource(res, 2130837970);
+		bitmap = BitmapFactory.decodeResource(res, R.drawable.mf_button_syokuzai_yasai);
 		// Each bitmap is cached in mBitmapList under its resource ID.
-		mBitmapList.put(2130837970, bitmap);
-		bitmap = BitmapFactory.decodeResource(res, 2130837971);
-		mBitmapList.put(2130837971, bitmap);
-		bitmap = BitmapFactory.decodeResource(res, 2130837962);
-		mBitmapList.put(2130837962, bitmap);
-		bitmap = BitmapFactory.decodeResource(res, 2130837963);
-		mBitmapList.put(2130837963, bitmap);
-		bitmap = BitmapFactory.decodeResource(res, 2130837960);
-		mBitmapList.put(2130837960, bitmap);
-		bitmap = BitmapFactory.decodeResource(res, 2130837961);
-		mBitmapList.put(2130837961, bitmap);
+		mBitmapList.put(R.drawable.mf_button_syokuzai_yasai, bitmap);
+		bitmap = BitmapFactory.decodeResource(res, R.drawable.mf_button_syokuzai_yasai_on);
+		mBitmapList.put(R.drawable.mf_button_syokuzai_yasai_on, bitmap);
+		bitmap = BitmapFactory.decodeResource(res, R.drawable.mf_button_syokuzai_niku);
+		mBitmapList.put(R.drawable.mf_button_syokuzai_niku, bitmap);
+		bitmap = BitmapFactory.decodeResource(res, R.drawable.mf_button_syokuzai_niku_on);
+		mBitmapList.put(R.drawable.mf_button_syokuzai_niku_on, bitmap);
+		bitmap = BitmapFactory.decodeResource(res, R.drawable.mf_button_syokuzai_gyokai);
+		mBitmapList.put(R.drawable.mf_button_syokuzai_gyokai, bitmap);
+		bitmap = BitmapFactory.decodeResource(res, R.drawable.mf_button_syokuzai_gyokai_on);
+		mBitmapList.put(R.drawable.mf_button_syokuzai_gyokai_on, bitmap);
 
-		bitmap = mBitmapList.get(2130837971);
+		bitmap = mBitmapList.get(R.drawable.mf_button_syokuzai_yasai_on);
 		imageView = (ImageView) act.findViewById(R.id.button_yasai);
 		imageView.setImageBitmap(bitmap);
 		Util.setImageSize(act, imageView, 210, 80);
@@ -127,13 +127,13 @@ public final class SyokuzaiListView extends ViewBase implements IListViewClickLi
 		// leaves a 3-unit gap between tabs.
 		Util.setPosition(act, imageView, 3, 0);
 		
-		bitmap = mBitmapList.get(2130837962);
+		bitmap = mBitmapList.get(R.drawable.mf_button_syokuzai_niku);
 		imageView = (ImageView) act.findViewById(R.id.button_niku);
 		imageView.setImageBitmap(bitmap);
 		Util.setImageSize(act, imageView, 210, 80);
 		Util.setPosition(act, imageView, 216, 0);
 		
-		bitmap = mBitmapList.get(2130837960);
+		bitmap = mBitmapList.get(R.drawable.mf_button_syokuzai_gyokai);
 		imageView = (ImageView) act.findViewById(R.id.button_gyokai);
 		imageView.setImageBitmap(bitmap);
 		Util.setImageSize(act, imageView, 210, 80);

@@ -164,13 +164,13 @@ public final class MachiEntranceView extends ViewBase {
 		switch (mShopType) {
 		case 101:
 			// The message text depends on the shop type.
-			message = res.getString(2131230741);
+			message = res.getString(R.string.machi_msg_kippu);
 			break;
 		case 102:
-			message = res.getString(2131230742);
+			message = res.getString(R.string.machi_msg_ichiba);
 			break;
 		case 103:
-			message = res.getString(2131230743);
+			message = res.getString(R.string.machi_msg_zakka);
 			break;
 		}
 		msg.setText(message);
@@ -210,7 +210,7 @@ public final class MachiEntranceView extends ViewBase {
 		Util.setPosition(act, Bottombtn2, 320, 782);      // 位置調整
 
 		AdWebView webview = (AdWebView)act.findViewById(R.id.WebView_Ad);
-		Util.setupWebView(act, webview, 2131230727, 640);
+		Util.setupWebView(act, webview, R.string.ad_url_machi, 640);
 		Util.setImageSize(act, webview, 640, 100);
 		Util.setPosition(act, webview, 0, 860);
 

@@ -168,7 +168,7 @@ public final class MachiShopView extends ViewBase {
 
 
 		AdWebView webview = (AdWebView)act.findViewById(R.id.WebView_Ad);
-		Util.setupWebView(act, webview, 2131230727, 640);
+		Util.setupWebView(act, webview, R.string.ad_url_machi, 640);
 		Util.setImageSize(act, webview, 640, 100);
 		Util.setPosition(act, webview, 0, 860);
 
@@ -238,7 +238,7 @@ public final class MachiShopView extends ViewBase {
 					Sound.closeTouch.start();
 
 					// お金足りないメッセージ
-					String msg = mActivity.getString(2131230744);
+					String msg = mActivity.getString(R.string.dialog_no_money);
 					AlertDialog.Builder builder = new AlertDialog.Builder(mActivity);
 
 					builder.setMessage(msg);
@@ -249,7 +249,7 @@ public final class MachiShopView extends ViewBase {
 				} else if (mShopType == 102 && PrefDAO.getSyokuzaiAmount(mActivity, id) >= mActivity.getResources().getInteger(R.integer.PICKED_ITEM_MAX)) {
 					Sound.closeTouch.start();
 
-					String fmt = mActivity.getString(2131230745);
+					String fmt = mActivity.getString(R.string.dialog_item_max);
 					String msg = String.format(fmt, mActivity.getResources().getInteger(R.integer.PICKED_ITEM_MAX));
 					AlertDialog.Builder builder = new AlertDialog.Builder(mActivity);
 
@@ -292,7 +292,7 @@ public final class MachiShopView extends ViewBase {
 			} else {
 				AlertDialog.Builder builder = new AlertDialog.Builder(mActivity);
 
-				String msg = mActivity.getString(2131230746);
+				String msg = mActivity.getString(R.string.dialog_buy_confirm);
 				builder.setMessage(String.format(msg, itemName, Util.toMoneyFormat(price)));
 				// The positive button, labelled 否, only closes the dialog. The negative button,
 				// labelled 是, does the purchase.
@@ -308,7 +308,7 @@ public final class MachiShopView extends ViewBase {
 							Sound.closeTouch.start();
 
 							// お金足りないメッセージ
-							String msg = mActivity.getString(2131230744);
+							String msg = mActivity.getString(R.string.dialog_no_money);
 							AlertDialog.Builder builder = new AlertDialog.Builder(mActivity);
 
 							builder.setMessage(msg);
@@ -319,7 +319,7 @@ public final class MachiShopView extends ViewBase {
 						} else if (mShopType == 102 && PrefDAO.getSyokuzaiAmount(mActivity, id) >= mActivity.getResources().getInteger(R.integer.PICKED_ITEM_MAX)) {
 							Sound.closeTouch.start();
 
-							String fmt = mActivity.getString(2131230745);
+							String fmt = mActivity.getString(R.string.dialog_item_max);
 							String msg = String.format(fmt, mActivity.getResources().getInteger(R.integer.PICKED_ITEM_MAX));
 							AlertDialog.Builder builder = new AlertDialog.Builder(mActivity);
 

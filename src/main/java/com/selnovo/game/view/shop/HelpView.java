@@ -72,7 +72,7 @@ public final class HelpView extends ViewBase {
 			// both held by the base class.
 			mBitmapList.put(R.drawable.mf_ic_progressbar_green, bitmap);
 			
-			ImageView imageView = (ImageView)mActivity.findViewById(2131296274);
+			ImageView imageView = (ImageView)mActivity.findViewById(R.id.help_image);
 			imageView.setImageBitmap(Util.setBitmapSize(mActivity, bitmap, 640, 7165));
 			mImageViewList.add(imageView);
 		}
@@ -95,7 +95,7 @@ public final class HelpView extends ViewBase {
 		// 広告
 		{
 			AdWebView webview = (AdWebView)mActivity.findViewById(R.id.webview);
-			Util.setupWebView(mActivity, webview, 2131230729, 640);
+			Util.setupWebView(mActivity, webview, R.string.ad_url_sub, 640);
 			Util.setImageSize(activity, webview, 640, 100);
 			Util.setPosition(activity, webview, 0, 860);
 		}

@@ -259,7 +259,7 @@ public final class ShopMakeView extends ViewBase {
 		// 広告
 		{
 			AdWebView webview = (AdWebView)activity.findViewById(R.id.webview_layout);
-			Util.setupWebView(activity, webview, 2131230726, 640);
+			Util.setupWebView(activity, webview, R.string.ad_url_shop_make, 640);
 			Util.setImageSize(activity, webview, 640, 100);
 		}
 		
@@ -418,7 +418,7 @@ public final class ShopMakeView extends ViewBase {
 					if (amount <= 0) {
 						// 材料が無いときは作れないようにダイアログを出します
 						AlertDialog.Builder dialog = new AlertDialog.Builder(mActivity);
-						dialog.setMessage(2131230733);
+						dialog.setMessage(R.string.dialog_no_ingredient);
 						dialog.setPositiveButton("OK", null);
 						AlertDialog alert = dialog.create();
 						alert.show();
@@ -478,7 +478,7 @@ public final class ShopMakeView extends ViewBase {
 			
 			// エラーダイアログを出す
 			AlertDialog.Builder dialog = new AlertDialog.Builder(mActivity);
-			dialog.setMessage(2131230739);
+			dialog.setMessage(R.string.dialog_shelf_full);
 			dialog.setPositiveButton("OK", null);
 			AlertDialog alert = dialog.create();
 			alert.show();

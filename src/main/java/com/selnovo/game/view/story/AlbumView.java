@@ -51,7 +51,7 @@ public class AlbumView extends ViewBase {
         bitmap = BitmapFactory.decodeResource(res, id, options);
 		mBitmapList.put(id, bitmap);
 		{
-			ImageView view = (ImageView) parent.findViewById(2131296258);
+			ImageView view = (ImageView) parent.findViewById(R.id.background_album);
 			view.setImageBitmap(Util.setBitmapSize(parent, bitmap, 640, 960));
 			mImageViewList.add(view);
 			// The 640x960 background at 0,0 sets the frame of reference for the sizes and
@@ -117,7 +117,7 @@ public class AlbumView extends ViewBase {
 			Util.setPosition(parent, view, 70, 110);
 			// Slot numbers 1 to 4 passed to hasStill match button_still1 to button_still4.
 			if (PrefDAO.hasStill(parent, 1)) {
-				id = 2130837893;
+				id = R.drawable.story_still_1;
 				options = new BitmapFactory.Options();
 				options.inPreferredConfig = Bitmap.Config.RGB_565;
 			    bitmap = BitmapFactory.decodeResource(res, id, options);
@@ -132,7 +132,7 @@ public class AlbumView extends ViewBase {
 			ImageView view = (ImageView) parent.findViewById(R.id.button_still2);
 			Util.setPosition(parent, view, 370, 110);
 			if (PrefDAO.hasStill(parent, 2)) {
-				id = 2130837894;
+				id = R.drawable.story_still_2;
 				options = new BitmapFactory.Options();
 				options.inPreferredConfig = Bitmap.Config.RGB_565;
 			    bitmap = BitmapFactory.decodeResource(res, id, options);
@@ -145,7 +145,7 @@ public class AlbumView extends ViewBase {
 			ImageView view = (ImageView) parent.findViewById(R.id.button_still3);
 			Util.setPosition(parent, view, 70, 500);
 			if (PrefDAO.hasStill(parent, 3)) {
-				id = 2130837895;
+				id = R.drawable.story_still_3;
 				options = new BitmapFactory.Options();
 				options.inPreferredConfig = Bitmap.Config.RGB_565;
 			    bitmap = BitmapFactory.decodeResource(res, id, options);
@@ -158,7 +158,7 @@ public class AlbumView extends ViewBase {
 			ImageView view = (ImageView) parent.findViewById(R.id.button_still4);
 			Util.setPosition(parent, view, 370, 500);
 			if (PrefDAO.hasStill(parent, 4)) {
-				id = 2130837896;
+				id = R.drawable.story_still_4;
 				options = new BitmapFactory.Options();
 				options.inPreferredConfig = Bitmap.Config.RGB_565;
 			    bitmap = BitmapFactory.decodeResource(res, id, options);
@@ -194,8 +194,8 @@ public class AlbumView extends ViewBase {
 		}
 
 		{
-			AdWebView view = (AdWebView) parent.findViewById(2131296269);
-			Util.setupWebView(parent, view, 2131230729, 640);
+			AdWebView view = (AdWebView) parent.findViewById(R.id.webview_album);
+			Util.setupWebView(parent, view, R.string.ad_url_sub, 640);
 			Util.setImageSize(parent, view, 640, 100);
 			// The 100-high ad strip starts at y 860 and ends at 960, the bottom edge of the
 			// background.

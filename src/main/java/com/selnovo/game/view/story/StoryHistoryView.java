@@ -114,7 +114,7 @@ public class StoryHistoryView extends ViewBase {
 		
 		{
 			AdWebView view = (AdWebView) parent.findViewById(R.id.webview);
-			Util.setupWebView(parent, view, 2131230729, 640);
+			Util.setupWebView(parent, view, R.string.ad_url_sub, 640);
 			Util.setImageSize(parent, view, 640, 100);
 			Util.setPosition(parent, view, 0, 860);
 		}

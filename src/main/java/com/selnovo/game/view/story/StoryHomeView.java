@@ -57,7 +57,7 @@ public class StoryHomeView extends ViewBase {
 			Util.setPosition(parent, view, 0, 0);
 		}
 
-		id = 2130837897;
+		id = R.drawable.story_window;
 		options = new BitmapFactory.Options();
 		options.inPreferredConfig = Bitmap.Config.RGB_565;
 	    bitmap = BitmapFactory.decodeResource(res, id, options);

@@ -40,7 +40,7 @@ public class StoryView extends ViewBase {
 
 		{
 			AdWebView view = (AdWebView) parent.findViewById(R.id.webview_note);
-			Util.setupWebView(parent, view, 2131230724, 640);
+			Util.setupWebView(parent, view, R.string.ad_url_banner, 640);
 			Util.setImageSize(parent, view, 640, 100);
 			Util.setPosition(parent, view, 0, 860);
 		}

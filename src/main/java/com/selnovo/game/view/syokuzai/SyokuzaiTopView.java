@@ -75,32 +75,32 @@ public final class SyokuzaiTopView extends ViewBase {
 		// 使用する画像をビットマップリストに入れる
 		Bitmap bm;
 
-		bm = BitmapFactory.decodeResource(res, 2130837979);
-		mBitmapList.put(2130837979, bm);
+		bm = BitmapFactory.decodeResource(res, R.drawable.touch_ami_2);
+		mBitmapList.put(R.drawable.touch_ami_2, bm);
 
-		bm = BitmapFactory.decodeResource(res, 2130837980);
-		mBitmapList.put(2130837980, bm);
+		bm = BitmapFactory.decodeResource(res, R.drawable.touch_buta_1);
+		mBitmapList.put(R.drawable.touch_buta_1, bm);
 
-		bm = BitmapFactory.decodeResource(res, 2130837981);
-		mBitmapList.put(2130837981, bm);
+		bm = BitmapFactory.decodeResource(res, R.drawable.touch_buta_2);
+		mBitmapList.put(R.drawable.touch_buta_2, bm);
 
-		bm = BitmapFactory.decodeResource(res, 2130837982);
-		mBitmapList.put(2130837982, bm);
+		bm = BitmapFactory.decodeResource(res, R.drawable.touch_tori_1);
+		mBitmapList.put(R.drawable.touch_tori_1, bm);
 
-		bm = BitmapFactory.decodeResource(res, 2130837983);
-		mBitmapList.put(2130837983, bm);
+		bm = BitmapFactory.decodeResource(res, R.drawable.touch_tori_2);
+		mBitmapList.put(R.drawable.touch_tori_2, bm);
 
-		bm = BitmapFactory.decodeResource(res, 2130837984);
-		mBitmapList.put(2130837984, bm);
+		bm = BitmapFactory.decodeResource(res, R.drawable.touch_ushi_1);
+		mBitmapList.put(R.drawable.touch_ushi_1, bm);
 
-		bm = BitmapFactory.decodeResource(res, 2130837985);
-		mBitmapList.put(2130837985, bm);
+		bm = BitmapFactory.decodeResource(res, R.drawable.touch_ushi_2);
+		mBitmapList.put(R.drawable.touch_ushi_2, bm);
 
-		bm = BitmapFactory.decodeResource(res, 2130837986);
-		mBitmapList.put(2130837986, bm);
+		bm = BitmapFactory.decodeResource(res, R.drawable.touch_yasai_1);
+		mBitmapList.put(R.drawable.touch_yasai_1, bm);
 
-		bm = BitmapFactory.decodeResource(res, 2130837987);
-		mBitmapList.put(2130837987, bm);
+		bm = BitmapFactory.decodeResource(res, R.drawable.touch_yasai_2);
+		mBitmapList.put(R.drawable.touch_yasai_2, bm);
 
 		bm = BitmapFactory.decodeResource(res, R.drawable.mf_btn_display_pwd);
 		mBitmapList.put(R.drawable.mf_btn_display_pwd, bm);
@@ -109,17 +109,17 @@ public final class SyokuzaiTopView extends ViewBase {
 		// 640x960 for the view below.
 		BitmapFactory.Options opt = new BitmapFactory.Options();
 		opt.inPreferredConfig = Bitmap.Config.RGB_565;
-		bm = BitmapFactory.decodeResource(res, 2130837959, opt);
-		mBitmapList.put(2130837959, bm);
+		bm = BitmapFactory.decodeResource(res, R.drawable.syokuzai_bg, opt);
+		mBitmapList.put(R.drawable.syokuzai_bg, bm);
 
 		// 設定画像を表示させる処理
-		ImageView v = (ImageView) act.findViewById(2131296500);
+		ImageView v = (ImageView) act.findViewById(R.id.background_syokuzai_top);
 		v.setImageBitmap(Util.setBitmapSize(act, bm, 640, 960));
 		mImageViewList.add(v);
 
 		bm = BitmapFactory.decodeResource(res, R.drawable.mf_bg_white_p);
 		mBitmapList.put(R.drawable.mf_bg_white_p, bm);
-		v = (ImageView) act.findViewById(2131296534);
+		v = (ImageView) act.findViewById(R.id.button_syukaku);
 		v.setImageBitmap(bm);
 		mImageViewList.add(v);
 		// 大きさ変更
@@ -128,7 +128,7 @@ public final class SyokuzaiTopView extends ViewBase {
 
 		bm = BitmapFactory.decodeResource(res, R.drawable.mf_bg_coin_diamond);
 		mBitmapList.put(R.drawable.mf_bg_coin_diamond, bm);
-		v = (ImageView) act.findViewById(2131296535);
+		v = (ImageView) act.findViewById(R.id.button_kakunin);
 		v.setImageBitmap(bm);
 		mImageViewList.add(v);
 		// 大きさ変更
@@ -370,7 +370,7 @@ public final class SyokuzaiTopView extends ViewBase {
 			zakka++;
 		}
 
-		Bitmap bm = mBitmapList.get(2130837979);
+		Bitmap bm = mBitmapList.get(R.drawable.touch_ami_2);
 		for (int i = 0; i < 3; i++) {
 			// Ami 1 is always shown. Each of zakka 7 and 8 adds one more, for up to 3.
 			if (zakka >= i) {
@@ -488,20 +488,20 @@ public final class SyokuzaiTopView extends ViewBase {
 			resId = Util.getId(mActivity, "tori_" + String.valueOf(i + 1), "id");
 			v = (ImageView) mActivity.findViewById(resId);
 			if (PrefDAO.getSyokuzaiStatus(mActivity, 201 + i) == 1) {
-				Bitmap bm1 = mBitmapList.get(2130837982);
+				Bitmap bm1 = mBitmapList.get(R.drawable.touch_tori_1);
 				v.setImageBitmap(bm1);
 			} else if (PrefDAO.getSyokuzaiStatus(mActivity, 201 + i) >= 2) {
-				Bitmap bm1 = mBitmapList.get(2130837983);
+				Bitmap bm1 = mBitmapList.get(R.drawable.touch_tori_2);
 				v.setImageBitmap(bm1);
 			}
 
 			resId = Util.getId(mActivity, "buta_" + String.valueOf(i + 1), "id");
 			v = (ImageView) mActivity.findViewById(resId);
 			if (PrefDAO.getSyokuzaiStatus(mActivity, 301 + i) == 1) {
-				Bitmap bm1 = mBitmapList.get(2130837980);
+				Bitmap bm1 = mBitmapList.get(R.drawable.touch_buta_1);
 				v.setImageBitmap(bm1);
 			} else if (PrefDAO.getSyokuzaiStatus(mActivity, 301 + i) >= 2) {
-				Bitmap bm1 = mBitmapList.get(2130837981);
+				Bitmap bm1 = mBitmapList.get(R.drawable.touch_buta_2);
 				v.setImageBitmap(bm1);
 			}
 
@@ -509,11 +509,11 @@ public final class SyokuzaiTopView extends ViewBase {
 			v = (ImageView) mActivity.findViewById(resId);
 
 			if (PrefDAO.getSyokuzaiStatus(mActivity, 401 + i) == 1) {
-				Bitmap bm1 = mBitmapList.get(2130837984);
+				Bitmap bm1 = mBitmapList.get(R.drawable.touch_ushi_1);
 
 				v.setImageBitmap(bm1);
 			} else if (PrefDAO.getSyokuzaiStatus(mActivity, 401 + i) >= 2) {
-				Bitmap bm1 = mBitmapList.get(2130837985);
+				Bitmap bm1 = mBitmapList.get(R.drawable.touch_ushi_2);
 				v.setImageBitmap(bm1);
 			}
 		}// end for
@@ -553,11 +553,11 @@ public final class SyokuzaiTopView extends ViewBase {
 			}
 			if (PrefDAO.getSyokuzaiStatus(mActivity, 101 + i) == 1)// 1 育てする
 			{
-				Bitmap bm1 = mBitmapList.get(2130837986);
+				Bitmap bm1 = mBitmapList.get(R.drawable.touch_yasai_1);
 				v.setImageBitmap(bm1);
 			} else if (PrefDAO.getSyokuzaiStatus(mActivity, 101 + i) >= 2)// 2 育てた
 			{
-				Bitmap bm1 = mBitmapList.get(2130837987);
+				Bitmap bm1 = mBitmapList.get(R.drawable.touch_yasai_2);
 				v.setImageBitmap(bm1);
 			}
 
@@ -718,26 +718,26 @@ public final class SyokuzaiTopView extends ViewBase {
 		Bitmap bm = null;
 		switch (type) {
 		case 2:
-			bm = mBitmapList.get(2130837982);
+			bm = mBitmapList.get(R.drawable.touch_tori_1);
 			v.setImageBitmap(bm);
 			anim = AnimationUtils.loadAnimation(mActivity, R.anim.mf_current_to_bottom);
 			v.startAnimation(anim);
 			break;
 		case 3:
 
-			bm = mBitmapList.get(2130837980);
+			bm = mBitmapList.get(R.drawable.touch_buta_1);
 			v.setImageBitmap(bm);
 			anim = AnimationUtils.loadAnimation(mActivity, R.anim.mf_current_to_bottom);
 			v.startAnimation(anim);
 			break;
 		case 4:
-			bm = mBitmapList.get(2130837984);
+			bm = mBitmapList.get(R.drawable.touch_ushi_1);
 			v.setImageBitmap(bm);
 			anim = AnimationUtils.loadAnimation(mActivity, R.anim.mf_current_to_bottom);
 			v.startAnimation(anim);
 			break;
 		case 1:
-			bm = mBitmapList.get(2130837986);
+			bm = mBitmapList.get(R.drawable.touch_yasai_1);
 			v.setImageBitmap(bm);
 			anim = AnimationUtils.loadAnimation(mActivity, R.anim.mf_current_to_right);
 			v.startAnimation(anim);
@@ -803,16 +803,16 @@ public final class SyokuzaiTopView extends ViewBase {
 					Bitmap bm;
 					switch (type) {
 					case 1:
-						bm = mBitmapList.get(2130837987);
+						bm = mBitmapList.get(R.drawable.touch_yasai_2);
 						break;
 					case 2:
-						bm = mBitmapList.get(2130837983);
+						bm = mBitmapList.get(R.drawable.touch_tori_2);
 						break;
 					case 3:
-						bm = mBitmapList.get(2130837981);
+						bm = mBitmapList.get(R.drawable.touch_buta_2);
 						break;
 					default:
-						bm = mBitmapList.get(2130837985);
+						bm = mBitmapList.get(R.drawable.touch_ushi_2);
 						break;
 					}
 					_v.setImageBitmap(bm);
@@ -1034,7 +1034,7 @@ public final class SyokuzaiTopView extends ViewBase {
 			// swaps the button image.
 			if (PrefDAO.getSyokuzaiAmount(mActivity, id) == -1) {
 				Bitmap bm = mBitmapList.get(R.drawable.mf_btn_display_pwd);
-				ImageView syukakuButton = (ImageView) mActivity.findViewById(2131296534);
+				ImageView syukakuButton = (ImageView) mActivity.findViewById(R.id.button_syukaku);
 				syukakuButton.setImageBitmap(bm);
 			}
 		}

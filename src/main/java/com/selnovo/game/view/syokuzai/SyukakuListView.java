@@ -94,7 +94,7 @@ public final class SyukakuListView extends ViewBase {
 		Util.setPosition(act, imageView, 0, 788);
 
 		AdWebView adWebView = (AdWebView)act.findViewById(R.id.result_admob_webview);
-		Util.setupWebView(act, adWebView, 2131230724, 640);
+		Util.setupWebView(act, adWebView, R.string.ad_url_banner, 640);
 		Util.setImageSize(act, adWebView, 640, 100);
 		Util.setPosition(act, adWebView, 0, 860);
 

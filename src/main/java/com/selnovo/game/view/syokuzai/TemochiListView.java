@@ -96,7 +96,7 @@ public final class TemochiListView extends ViewBase {
 		Util.setPosition(act, popupBase, 0, 0);
 		
 		AdWebView adWebView = (AdWebView)act.findViewById(R.id.syokuzai_admob_banner);
-		Util.setupWebView(act, adWebView, 2131230724, 640);
+		Util.setupWebView(act, adWebView, R.string.ad_url_banner, 640);
 		Util.setImageSize(act, adWebView, 640, 100);
 		Util.setPosition(act, adWebView, 0, 860);
 

@@ -83,11 +83,11 @@ public final class ZukanViewGroup extends ViewGroupBase {
 		bfo.inPreferredConfig = Bitmap.Config.RGB_565;
 
 		// 背景图片
-		resId = 2130837999;
+		resId = R.drawable.zukan_bg;
 		bm = BitmapFactory.decodeResource(r, resId, bfo);
 		mBitmapList.put(resId, bm);
 
-		ImageView iv = (ImageView)act.findViewById(2131296567);
+		ImageView iv = (ImageView)act.findViewById(R.id.background_zukan);
 		// Scaled to the full 640x960 design screen and shifted up by 2.
 		Bitmap bgbm = Util.setBitmapSize(act, bm, 640, 960);
 		iv.setImageBitmap(bgbm);
@@ -153,7 +153,7 @@ public final class ZukanViewGroup extends ViewGroupBase {
 		// 广告Banner
 		AdWebView awv = (AdWebView)act.findViewById(R.id.awv);
 		// The ad banner spans the full 640 width at y = 788, below the page content.
-		Util.setupWebView(act, awv, 2131230728, 640);
+		Util.setupWebView(act, awv, R.string.ad_url_zukan, 640);
 		Util.setImageSize(act, awv, 640, 100);
 		Util.setPosition(act, awv, 0, 788);
 

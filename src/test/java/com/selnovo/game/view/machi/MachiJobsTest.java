@@ -68,12 +68,12 @@ public class MachiJobsTest {
 		MainActivity a = town();
 		assertEquals("5,000 円", text(a, R.id.money_text));
 		TestGame.tap(a, R.id.ticket_shop_icon);
-		assertEquals(c.getString(2131230741), text(a, R.id.TextView_Msg));
+		assertEquals(c.getString(R.string.machi_msg_kippu), text(a, R.id.TextView_Msg));
 		assertEquals("5,000 円", text(a, R.id.user_money));
 
 		TestGame.tap(a, R.id.open_touch);
 		tapRow(a, R.id.mf_vw_list, 0, R.id.mf_ekiben_make);
-		assertEquals(String.format(c.getString(2131230746), "みなと駅ゆき きっぷ", "500"), message());
+		assertEquals(String.format(c.getString(R.string.dialog_buy_confirm), "みなと駅ゆき きっぷ", "500"), message());
 		answerYes();
 		assertTrue(PrefDAO.hasTicket(c, 1));
 		assertEquals(4500, PrefDAO.getMoney(c));
@@ -83,7 +83,7 @@ public class MachiJobsTest {
 		assertNull(a.findViewById(R.id.shop_exit_touch));
 		assertEquals("4,500 円", text(a, R.id.money_text));
 		TestGame.tap(a, R.id.zakka_shop_icon);
-		assertEquals(c.getString(2131230743), text(a, R.id.TextView_Msg));
+		assertEquals(c.getString(R.string.machi_msg_zakka), text(a, R.id.TextView_Msg));
 		TestGame.tap(a, R.id.back_shop_btn2);
 		assertNull(a.findViewById(R.id.back_shop_btn2));
 		assertEquals("4,500 円", text(a, R.id.money_text));
@@ -95,7 +95,7 @@ public class MachiJobsTest {
 		PrefDAO.setSyokuzaiAmount(c, 102, 99);
 		MainActivity a = town();
 		TestGame.tap(a, R.id.ichiba_shop_icon);
-		assertEquals(c.getString(2131230742), text(a, R.id.TextView_Msg));
+		assertEquals(c.getString(R.string.machi_msg_ichiba), text(a, R.id.TextView_Msg));
 		TestGame.tap(a, R.id.open_touch);
 		// only what was harvested is sold; an ingredient is bought at once
 		assertEquals(2, ((ListView) a.findViewById(R.id.mf_chat_face_list)).getCount());
@@ -106,13 +106,13 @@ public class MachiJobsTest {
 		assertEquals("4,900 円", text(a, R.id.TextView_Menuheadertxt));
 		// at the cap
 		tapRow(a, R.id.mf_chat_face_list, 1, R.id.iv_chat_header_invite_read);
-		assertEquals(String.format(c.getString(2131230745), 99), message());
+		assertEquals(String.format(c.getString(R.string.dialog_item_max), 99), message());
 		assertEquals(99, PrefDAO.getSyokuzaiAmount(c, 102));
 		assertEquals(4900, PrefDAO.getMoney(c));
 		// short of money
 		PrefDAO.setMoney(c, 50);
 		tapRow(a, R.id.mf_chat_face_list, 0, R.id.iv_chat_header_invite_read);
-		assertEquals(c.getString(2131230744), message());
+		assertEquals(c.getString(R.string.dialog_no_money), message());
 		assertEquals(1, PrefDAO.getSyokuzaiAmount(c, 101));
 
 		TestGame.tap(a, R.id.shop_exit_touch);
@@ -120,7 +120,7 @@ public class MachiJobsTest {
 		TestGame.tap(a, R.id.open_touch);
 		tapRow(a, R.id.mf_vw_list, 0, R.id.mf_ekiben_make);
 		answerYes();
-		assertEquals(c.getString(2131230744), message());
+		assertEquals(c.getString(R.string.dialog_no_money), message());
 		assertFalse(PrefDAO.hasZakka(c, 1));
 		assertEquals(50, PrefDAO.getMoney(c));
 		PrefDAO.setMoney(c, 5000);
@@ -200,7 +200,7 @@ public class MachiJobsTest {
 		assertEquals(Intent.ACTION_VIEW, i.getAction());
 		assertEquals(c.getString(R.string.ad_click_base_url) + "3.html", i.getDataString());
 		TestGame.tap(a, R.id.ticket_shop_icon);
-		assertEquals(c.getString(2131230727),
+		assertEquals(c.getString(R.string.ad_url_machi),
 				shadowOf((WebView) a.findViewById(R.id.WebView_Ad)).getLastLoadedUrl());
 
 		TestGame.tap(a, R.id.register_memo_btn);

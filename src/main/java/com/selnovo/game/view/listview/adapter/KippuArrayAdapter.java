@@ -32,8 +32,8 @@ public final class KippuArrayAdapter extends AdapterBase<Integer> {
 		// RGB_565 drops alpha and uses 2 bytes per pixel instead of 4.
 		opt.inPreferredConfig = Bitmap.Config.RGB_565;
 		Bitmap bm;
-		bm = BitmapFactory.decodeResource(context.getResources(), 2130837972, opt);
-		mBitmapList.put(2130837972, bm);
+		bm = BitmapFactory.decodeResource(context.getResources(), R.drawable.table1, opt);
+		mBitmapList.put(R.drawable.table1, bm);
 		
 		BitmapFactory.Options alphaOpt = new BitmapFactory.Options();
 		// Sample size 2 halves width and height, giving a quarter of the pixels. ARGB_8888
@@ -76,7 +76,7 @@ public final class KippuArrayAdapter extends AdapterBase<Integer> {
 		Resources res = mContext.getResources();
 		
 		// 背景
-		bitmap = mBitmapList.get(2130837972);
+		bitmap = mBitmapList.get(R.drawable.table1);
 		imageView = (ImageView) v.findViewById(R.id.mf_rx_area);
 		imageView.setImageBitmap(bitmap);
 		Util.setImageSize(act, imageView, 640, 200);

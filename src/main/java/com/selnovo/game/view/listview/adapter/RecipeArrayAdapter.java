@@ -37,8 +37,8 @@ public final class RecipeArrayAdapter extends AdapterBase<Integer> {
 		options.inPreferredConfig = Config.RGB_565;
 		// Decoded once in RGB_565, which has no alpha and uses two bytes per pixel. It is cached
 		// with the resource id as its key.
-		bm = BitmapFactory.decodeResource(context.getResources(), 2130837977, options);
-		mBitmapList.put(2130837977, bm);
+		bm = BitmapFactory.decodeResource(context.getResources(), R.drawable.table_step1, options);
+		mBitmapList.put(R.drawable.table_step1, bm);
 	}
 	
 	@Override
@@ -70,7 +70,7 @@ public final class RecipeArrayAdapter extends AdapterBase<Integer> {
 		Bitmap bm;
 		
 		ImageView background = (ImageView) v.findViewById(R.id.iv_home_img);
-		background.setImageBitmap(mBitmapList.get(2130837977));
+		background.setImageBitmap(mBitmapList.get(R.drawable.table_step1));
 		Util.setImageSize(act, background, 640, 150);
 		
 		TextView tv;

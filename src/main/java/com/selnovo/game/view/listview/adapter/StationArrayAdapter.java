@@ -39,12 +39,12 @@ public final class StationArrayAdapter extends AdapterBase<Integer> {
 		options.inPreferredConfig = Config.RGB_565;
 		// Both row backgrounds are decoded here in RGB_565. getView reads them with no fallback
 		// decode, so these keys must match the ones used there.
-		bm = BitmapFactory.decodeResource(context.getResources(), 2130837975, options);
-		mBitmapList.put(2130837975, bm);
+		bm = BitmapFactory.decodeResource(context.getResources(), R.drawable.table_ekilist_off, options);
+		mBitmapList.put(R.drawable.table_ekilist_off, bm);
 		options = new BitmapFactory.Options();
 		options.inPreferredConfig = Config.RGB_565;
-		bm = BitmapFactory.decodeResource(context.getResources(), 2130837974, options);
-		mBitmapList.put(2130837974, bm);
+		bm = BitmapFactory.decodeResource(context.getResources(), R.drawable.table_ekilist_noticket, options);
+		mBitmapList.put(R.drawable.table_ekilist_noticket, bm);
 		options = new BitmapFactory.Options();
 		// ARGB_8888 keeps the colours and the alpha channel.
 		options.inPreferredConfig = Config.ARGB_8888;
@@ -76,9 +76,9 @@ public final class StationArrayAdapter extends AdapterBase<Integer> {
 		Bitmap bm;
 		
 		if (canGo) {
-			bm = mBitmapList.get(2130837975);
+			bm = mBitmapList.get(R.drawable.table_ekilist_off);
 		} else {
-			bm = mBitmapList.get(2130837974);
+			bm = mBitmapList.get(R.drawable.table_ekilist_noticket);
 		}
 		ImageView iv = (ImageView) v.findViewById(R.id.iv_home_img);
 		iv.setImageBitmap(bm);

@@ -38,8 +38,8 @@ public final class SyokuzaiArrayAdapter extends AdapterBase<Integer> {
 		BitmapFactory.Options options;
 		options = new BitmapFactory.Options();
 		options.inPreferredConfig = Config.RGB_565;
-		bm = BitmapFactory.decodeResource(context.getResources(), 2130837977, options);
-		mBitmapList.put(2130837977, bm);
+		bm = BitmapFactory.decodeResource(context.getResources(), R.drawable.table_step1, options);
+		mBitmapList.put(R.drawable.table_step1, bm);
 	}
 	
 	public int getType()
@@ -82,7 +82,7 @@ public final class SyokuzaiArrayAdapter extends AdapterBase<Integer> {
 		Bitmap bm;
 		int resId;
 		
-		resId = 2130837977;
+		resId = R.drawable.table_step1;
 		bm = mBitmapList.get(resId);
 		iv = (ImageView) v.findViewById(R.id.iv_home_img);
 		iv.setImageBitmap(bm);

@@ -37,8 +37,8 @@ public final class ZakkaArrayAdapter extends AdapterBase<Integer> {
 		options.inPreferredConfig = Config.RGB_565;
 		// The background is decoded once in RGB_565. getView reads this key with no fallback, so
 		// it must be cached here.
-		bm = BitmapFactory.decodeResource(context.getResources(), 2130837972, options);
-		mBitmapList.put(2130837972, bm);
+		bm = BitmapFactory.decodeResource(context.getResources(), R.drawable.table1, options);
+		mBitmapList.put(R.drawable.table1, bm);
 		options = new BitmapFactory.Options();
 		options.inSampleSize = 2;
 		// Sample size 2 halves the width and height. ARGB_8888 keeps the colours and
@@ -77,7 +77,7 @@ public final class ZakkaArrayAdapter extends AdapterBase<Integer> {
 		Bitmap bm;
 		int resId;
 		
-		bm = mBitmapList.get(2130837972);
+		bm = mBitmapList.get(R.drawable.table1);
 		iv = (ImageView) v.findViewById(R.id.mf_rx_area);
 		iv.setImageBitmap(bm);
 		Util.setImageSize(act, iv, 640, 200);

@@ -37,7 +37,7 @@ public final class SplashView extends ViewBase {
 		ImageView imageView = (ImageView)act.findViewById(R.id.splash);
 		imageView.setImageBitmap(bm);
 		mImageViewList.add(imageView);
-		Util.setImageSize(act, imageView, 640, 960);
+		Util.setImageSize(act, imageView, Util.SUPPORTSIZEX, Util.SUPPORTSIZEY);
 		Util.setPosition(act, imageView, 0, 0);
 
 		Sound.splash.start();

@@ -175,9 +175,9 @@ public class AlbumViewController extends ControllerBase {
 		// The overlay is made visible before the image loads. If loading fails below, it stays
 		// shown with whatever image the view already held.
 		rl_all.setVisibility(View.VISIBLE);
-		// The overlay and the image below are both given 640 x 960 at 0,0 through the same Util
+		// The overlay and the image below are both given SUPPORTSIZEX x SUPPORTSIZEY at 0,0 through the same Util
 		// helpers, so they line up.
-		Util.setImageSize(mActivity, rl_all, 640, 960);
+		Util.setImageSize(mActivity, rl_all, Util.SUPPORTSIZEX, Util.SUPPORTSIZEY);
         Util.setPosition(mActivity, rl_all, 0, 0);
         
         // Listener is replaced on every call. Tapping the overlay hides it with the button sound;
@@ -205,7 +205,7 @@ public class AlbumViewController extends ControllerBase {
 			
 			ImageView iv = (ImageView) mActivity.findViewById(R.id.iv_still_all);
 			iv.setImageBitmap(bmp);
-			Util.setImageSize(mActivity, iv, 640, 960);
+			Util.setImageSize(mActivity, iv, Util.SUPPORTSIZEX, Util.SUPPORTSIZEY);
 	        Util.setPosition(mActivity, iv, 0, 0);
 	        iv.setOnClickListener(new OnClickListener() {
 				@Override

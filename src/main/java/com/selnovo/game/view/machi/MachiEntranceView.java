@@ -69,7 +69,7 @@ public final class MachiEntranceView extends ViewBase {
 		ImageView background = (ImageView)act.findViewById(R.id.ImageView_Background);
 		// Positions below use a 640 x 960 grid. For example, the ad view at y 860 with height 100
 		// ends at 960, the bottom of this background.
-		bg = Util.setBitmapSize(act, bg, 640, 960);    // サイズ調整
+		bg = Util.setBitmapSize(act, bg, Util.SUPPORTSIZEX, Util.SUPPORTSIZEY);    // サイズ調整
 		background.setImageBitmap(bg);       // ImageViewにローカル画像を設定
 		mImageViewList.add(background);
 

@@ -49,8 +49,8 @@ public final class MachiTopView extends ViewBase {
 			bm = BitmapFactory.decodeResource(r, R.drawable.mf_ic_logo_about, op);
 			mBitmapList.put(R.drawable.mf_ic_logo_about, bm);
 
-			View v = (View) act.findViewById(R.id.mf_view_image_container);
-			Util.setImageSize(act, v, 640, 960);
+			View v = act.findViewById(R.id.mf_view_image_container);
+			Util.setImageSize(act, v, Util.SUPPORTSIZEX, Util.SUPPORTSIZEY);
 
 			op = new Options();
 			// RGB_565 keeps no alpha channel and uses two bytes per pixel instead of four.
@@ -62,7 +62,7 @@ public final class MachiTopView extends ViewBase {
 
 			// mBitmapList keeps the bitmap as it was decoded; the view shows whatever
 			// setBitmapSize returns.
-			bm = Util.setBitmapSize(act, bm, 640, 960);
+			bm = Util.setBitmapSize(act, bm, Util.SUPPORTSIZEX, Util.SUPPORTSIZEY);
 			iv.setImageBitmap(bm);
 			mImageViewList.add(iv);
 

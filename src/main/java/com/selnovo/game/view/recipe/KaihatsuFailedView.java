@@ -47,7 +47,7 @@ public final class KaihatsuFailedView extends ViewBase {
 		mBitmapList.put(R.drawable.emoji_012, bm);
 
 		ImageView imageView = (ImageView)act.findViewById(R.id.background_kaihatsu_failed);
-		imageView.setImageBitmap(Util.setBitmapSize(act, bm, 640, 960));
+		imageView.setImageBitmap(Util.setBitmapSize(act, bm, Util.SUPPORTSIZEX, Util.SUPPORTSIZEY));
 		mImageViewList.add(imageView);
 
 		// 失敗メッセージ

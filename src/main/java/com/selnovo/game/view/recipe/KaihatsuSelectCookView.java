@@ -47,7 +47,7 @@ public final class KaihatsuSelectCookView extends ViewBase {
 		View.inflate(act, R.layout.kaihatsu_select_cook, container);
 
 		// 背景
-		setImage(R.id.background_kaihatsu_cook, R.drawable.emoji_014, 640, 960, 0, 0);
+		setImage(R.id.background_kaihatsu_cook, R.drawable.emoji_014, Util.SUPPORTSIZEX, Util.SUPPORTSIZEY, 0, 0);
 
 		// 選択した食材
 		KaihatsuViewGroup group = (KaihatsuViewGroup)mParent;

@@ -38,7 +38,7 @@ public final class KaihatsuSelectSyokuzaiView extends ViewBase {
 		View.inflate(act, R.layout.kaihatsu_select_syokuzai, container);
 
 		// 背景
-		setImage(R.id.background_kaihatsu_syokuzai, R.drawable.emoji_013, 640, 960, 0, 0);
+		setImage(R.id.background_kaihatsu_syokuzai, R.drawable.emoji_013, Util.SUPPORTSIZEX, Util.SUPPORTSIZEY, 0, 0);
 
 		// 食材一覧 (select type): a held ingredient goes into the first free slot
 		RelativeLayout layout = (RelativeLayout)act.findViewById(R.id.container_syokuzai_listview);

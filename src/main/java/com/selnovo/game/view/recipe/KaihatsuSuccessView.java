@@ -68,7 +68,7 @@ public final class KaihatsuSuccessView extends ViewBase {
 		mBitmapList.put(R.drawable.emoji_011, bm);
 		
 		ImageView imageView = (ImageView)act.findViewById(R.id.flash_message);
-		imageView.setImageBitmap(Util.setBitmapSize(act, bm, 640, 960));
+		imageView.setImageBitmap(Util.setBitmapSize(act, bm, Util.SUPPORTSIZEX, Util.SUPPORTSIZEY));
 		mImageViewList.add(imageView);
 		
 		// タイトル設定

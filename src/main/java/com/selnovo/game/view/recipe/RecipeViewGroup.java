@@ -86,7 +86,7 @@ public final class RecipeViewGroup extends ViewGroupBase {
 		//画像をバインド
 		view = (ImageView)act.findViewById(R.id.img);
 		// Scaled to the full 640 by 960 area that the other positions are given in.
-		view.setImageBitmap(Util.setBitmapSize(act,bmp,640,960));
+		view.setImageBitmap(Util.setBitmapSize(act,bmp,Util.SUPPORTSIZEX, Util.SUPPORTSIZEY));
 		mImageViewList.add(view);
 
 		Util.setPosition(act,view,0,0);

@@ -53,7 +53,7 @@ public final class HelpView extends ViewBase {
 		
 		// 背景
 		View view = mActivity.findViewById(R.id.mf_bg);
-		Util.setImageSize(activity, view, 640, 960);
+		Util.setImageSize(activity, view, Util.SUPPORTSIZEX, Util.SUPPORTSIZEY);
 
 		// 背景転送用
 		view = mActivity.findViewById(R.id.mf_bg_copy);
@@ -109,7 +109,7 @@ public final class HelpView extends ViewBase {
 		anim = new TranslateAnimation(
 				Animation.ABSOLUTE, 0,
 				Animation.ABSOLUTE, 0,
-				Animation.ABSOLUTE, Util.getDisplayY(mActivity, 960),
+				Animation.ABSOLUTE, Util.getDisplayY(mActivity, Util.SUPPORTSIZEY),
 				Animation.ABSOLUTE, 0);
 		anim.setDuration(300);
 		view = mActivity.findViewById(R.id.mf_bg);

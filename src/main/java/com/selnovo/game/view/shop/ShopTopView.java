@@ -73,7 +73,7 @@ public class ShopTopView extends ViewBase {
         // 背景の設定
         ImageView backgroundView = (ImageView) activity.findViewById(R.id.fixedBackground);
         // The background is sized to 640×960. All positions below use that same coordinate space.
-        backgroundView.setImageBitmap(Util.setBitmapSize(activity, emoji006, 640, 960));
+        backgroundView.setImageBitmap(Util.setBitmapSize(activity, emoji006, Util.SUPPORTSIZEX, Util.SUPPORTSIZEY));
         mImageViewList.add(backgroundView);
 
         // ロゴの設定

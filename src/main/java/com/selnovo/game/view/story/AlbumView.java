@@ -52,7 +52,7 @@ public class AlbumView extends ViewBase {
 		mBitmapList.put(id, bitmap);
 		{
 			ImageView view = (ImageView) parent.findViewById(R.id.background_album);
-			view.setImageBitmap(Util.setBitmapSize(parent, bitmap, 640, 960));
+			view.setImageBitmap(Util.setBitmapSize(parent, bitmap, Util.SUPPORTSIZEX, Util.SUPPORTSIZEY));
 			mImageViewList.add(view);
 			// The 640x960 background at 0,0 sets the frame of reference for the sizes and
 			// positions below.

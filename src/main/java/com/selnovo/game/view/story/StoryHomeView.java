@@ -52,7 +52,7 @@ public class StoryHomeView extends ViewBase {
 		{
 			ImageView view = (ImageView) parent.findViewById(R.id.home_bg);
 			// Full 640x960 background at 0,0. The panel below covers y 350 to 700.
-			view.setImageBitmap(Util.setBitmapSize(parent, bitmap, 640, 960));
+			view.setImageBitmap(Util.setBitmapSize(parent, bitmap, Util.SUPPORTSIZEX, Util.SUPPORTSIZEY));
 			mImageViewList.add(view);
 			Util.setPosition(parent, view, 0, 0);
 		}

@@ -464,7 +464,7 @@ public class StorySurface extends SurfaceView implements SurfaceHolder.Callback 
 					res = mContext.getResources();
 					resId = res.getIdentifier(fileName, "drawable", mContext.getPackageName());
 					mBgView._image2 = BitmapFactory.decodeResource(getResources(), resId);
-					mBgView._image2 = Bitmap.createScaledBitmap(mBgView._image2, (int)(640*mScale), (int)(960*mScale), true);
+					mBgView._image2 = Bitmap.createScaledBitmap(mBgView._image2, (int)(Util.SUPPORTSIZEX*mScale), (int)(Util.SUPPORTSIZEY*mScale), true);
 					mBgView._currentImageId = 2;
 					mBgView._imageId2 = bgId;
 					mBgView._paint2.setAlpha(0);
@@ -481,7 +481,7 @@ public class StorySurface extends SurfaceView implements SurfaceHolder.Callback 
 					res = mContext.getResources();
 					resId = res.getIdentifier(fileName, "drawable", mContext.getPackageName());
 					mBgView._image1 = BitmapFactory.decodeResource(getResources(), resId);
-					mBgView._image1 = Bitmap.createScaledBitmap(mBgView._image1, (int)(640*mScale), (int)(960*mScale), true);
+					mBgView._image1 = Bitmap.createScaledBitmap(mBgView._image1, (int)(Util.SUPPORTSIZEX*mScale), (int)(Util.SUPPORTSIZEY*mScale), true);
 					mBgView._currentImageId = 1;
 					mBgView._imageId1 = bgId;
 					mBgView._paint1.setAlpha(0);
@@ -509,7 +509,7 @@ public class StorySurface extends SurfaceView implements SurfaceHolder.Callback 
 					res = mContext.getResources();
 					resId = res.getIdentifier(fileName, "drawable", mContext.getPackageName());
 					mCharView._image2 = BitmapFactory.decodeResource(getResources(), resId);
-					mCharView._image2 = Bitmap.createScaledBitmap(mCharView._image2, (int)(640*mScale), (int)(960*mScale), true);
+					mCharView._image2 = Bitmap.createScaledBitmap(mCharView._image2, (int)(Util.SUPPORTSIZEX*mScale), (int)(Util.SUPPORTSIZEY*mScale), true);
 					mCharView._currentImageId = 2;
 					mCharView._imageId2 = charId;
 					mCharView._paint2.setAlpha(0);
@@ -526,7 +526,7 @@ public class StorySurface extends SurfaceView implements SurfaceHolder.Callback 
 					res = mContext.getResources();
 					resId = res.getIdentifier(fileName, "drawable", mContext.getPackageName());
 					mCharView._image1 = BitmapFactory.decodeResource(getResources(), resId);
-					mCharView._image1 = Bitmap.createScaledBitmap(mCharView._image1, (int)(640*mScale), (int)(960*mScale), true);
+					mCharView._image1 = Bitmap.createScaledBitmap(mCharView._image1, (int)(Util.SUPPORTSIZEX*mScale), (int)(Util.SUPPORTSIZEY*mScale), true);
 					mCharView._currentImageId = 1;
 					mCharView._imageId1 = charId;
 					mCharView._paint1.setAlpha(0);
@@ -573,7 +573,7 @@ public class StorySurface extends SurfaceView implements SurfaceHolder.Callback 
 						res = mContext.getResources();
 						resId = res.getIdentifier(fileName, "drawable", mContext.getPackageName());
 						mEmView._image2 = BitmapFactory.decodeResource(getResources(), resId);
-						mEmView._image2 = Bitmap.createScaledBitmap(mEmView._image2, (int)(640*mScale), (int)(960*mScale), true);
+						mEmView._image2 = Bitmap.createScaledBitmap(mEmView._image2, (int)(Util.SUPPORTSIZEX*mScale), (int)(Util.SUPPORTSIZEY*mScale), true);
 						mEmView._currentImageId = 2;
 						mEmView._imageId2 = emId;
 						mEmView._charId = charId;
@@ -586,7 +586,7 @@ public class StorySurface extends SurfaceView implements SurfaceHolder.Callback 
 					res = mContext.getResources();
 					resId = res.getIdentifier(fileName, "drawable", mContext.getPackageName());
 					mEmView._image2 = BitmapFactory.decodeResource(getResources(), resId);
-					mEmView._image2 = Bitmap.createScaledBitmap(mEmView._image2, (int)(640*mScale), (int)(960*mScale), true);
+					mEmView._image2 = Bitmap.createScaledBitmap(mEmView._image2, (int)(Util.SUPPORTSIZEX*mScale), (int)(Util.SUPPORTSIZEY*mScale), true);
 					mEmView._currentImageId = 2;
 					mEmView._imageId2 = emId;
 					mEmView._charId = charId;
@@ -607,7 +607,7 @@ public class StorySurface extends SurfaceView implements SurfaceHolder.Callback 
 						res = mContext.getResources();
 						resId = res.getIdentifier(fileName, "drawable", mContext.getPackageName());
 						mEmView._image1 = BitmapFactory.decodeResource(getResources(), resId);
-						mEmView._image1 = Bitmap.createScaledBitmap(mEmView._image1, (int)(640*mScale), (int)(960*mScale), true);
+						mEmView._image1 = Bitmap.createScaledBitmap(mEmView._image1, (int)(Util.SUPPORTSIZEX*mScale), (int)(Util.SUPPORTSIZEY*mScale), true);
 						mEmView._currentImageId = 1;
 						mEmView._imageId1 = emId;
 						mEmView._charId = charId;
@@ -620,7 +620,7 @@ public class StorySurface extends SurfaceView implements SurfaceHolder.Callback 
 					res = mContext.getResources();
 					resId = res.getIdentifier(fileName, "drawable", mContext.getPackageName());
 					mEmView._image1 = BitmapFactory.decodeResource(getResources(), resId);
-					mEmView._image1 = Bitmap.createScaledBitmap(mEmView._image1, (int)(640*mScale), (int)(960*mScale), true);
+					mEmView._image1 = Bitmap.createScaledBitmap(mEmView._image1, (int)(Util.SUPPORTSIZEX*mScale), (int)(Util.SUPPORTSIZEY*mScale), true);
 					mEmView._currentImageId = 1;
 					mEmView._imageId1 = emId;
 					mEmView._charId = charId;
@@ -644,7 +644,7 @@ public class StorySurface extends SurfaceView implements SurfaceHolder.Callback 
 					res = mContext.getResources();
 					resId = res.getIdentifier(fileName, "drawable", mContext.getPackageName());
 					mSubCharView._image2 = BitmapFactory.decodeResource(getResources(), resId);
-					mSubCharView._image2 = Bitmap.createScaledBitmap(mSubCharView._image2, (int)(640*mScale), (int)(960*mScale), true);
+					mSubCharView._image2 = Bitmap.createScaledBitmap(mSubCharView._image2, (int)(Util.SUPPORTSIZEX*mScale), (int)(Util.SUPPORTSIZEY*mScale), true);
 					mSubCharView._currentImageId = 2;
 					mSubCharView._imageId2 = subcharId;
 					mSubCharView._paint2.setAlpha(0);
@@ -661,7 +661,7 @@ public class StorySurface extends SurfaceView implements SurfaceHolder.Callback 
 					res = mContext.getResources();
 					resId = res.getIdentifier(fileName, "drawable", mContext.getPackageName());
 					mSubCharView._image1 = BitmapFactory.decodeResource(getResources(), resId);
-					mSubCharView._image1 = Bitmap.createScaledBitmap(mSubCharView._image1, (int)(640*mScale), (int)(960*mScale), true);
+					mSubCharView._image1 = Bitmap.createScaledBitmap(mSubCharView._image1, (int)(Util.SUPPORTSIZEX*mScale), (int)(Util.SUPPORTSIZEY*mScale), true);
 					mSubCharView._currentImageId = 1;
 					mSubCharView._imageId1 = subcharId;
 					mSubCharView._paint1.setAlpha(0);
@@ -696,7 +696,7 @@ public class StorySurface extends SurfaceView implements SurfaceHolder.Callback 
 						res = mContext.getResources();
 						resId = res.getIdentifier(fileName, "drawable", mContext.getPackageName());
 						mSubEmView._image2 = BitmapFactory.decodeResource(getResources(), resId);
-						mSubEmView._image2 = Bitmap.createScaledBitmap(mSubEmView._image2, (int)(640*mScale), (int)(960*mScale), true);
+						mSubEmView._image2 = Bitmap.createScaledBitmap(mSubEmView._image2, (int)(Util.SUPPORTSIZEX*mScale), (int)(Util.SUPPORTSIZEY*mScale), true);
 						mSubEmView._currentImageId = 2;
 						mSubEmView._imageId2 = subemId;
 						mSubEmView._charId = subcharId;
@@ -709,7 +709,7 @@ public class StorySurface extends SurfaceView implements SurfaceHolder.Callback 
 					res = mContext.getResources();
 					resId = res.getIdentifier(fileName, "drawable", mContext.getPackageName());
 					mSubEmView._image2 = BitmapFactory.decodeResource(getResources(), resId);
-					mSubEmView._image2 = Bitmap.createScaledBitmap(mSubEmView._image2, (int)(640*mScale), (int)(960*mScale), true);
+					mSubEmView._image2 = Bitmap.createScaledBitmap(mSubEmView._image2, (int)(Util.SUPPORTSIZEX*mScale), (int)(Util.SUPPORTSIZEY*mScale), true);
 					mSubEmView._currentImageId = 2;
 					mSubEmView._imageId2 = subemId;
 					mSubEmView._charId = subcharId;
@@ -730,7 +730,7 @@ public class StorySurface extends SurfaceView implements SurfaceHolder.Callback 
 						res = mContext.getResources();
 						resId = res.getIdentifier(fileName, "drawable", mContext.getPackageName());
 						mSubEmView._image1 = BitmapFactory.decodeResource(getResources(), resId);
-						mSubEmView._image1 = Bitmap.createScaledBitmap(mSubEmView._image1, (int)(640*mScale), (int)(960*mScale), true);
+						mSubEmView._image1 = Bitmap.createScaledBitmap(mSubEmView._image1, (int)(Util.SUPPORTSIZEX*mScale), (int)(Util.SUPPORTSIZEY*mScale), true);
 						mSubEmView._currentImageId = 1;
 						mSubEmView._imageId1 = subemId;
 						mSubEmView._charId = subcharId;
@@ -743,7 +743,7 @@ public class StorySurface extends SurfaceView implements SurfaceHolder.Callback 
 					res = mContext.getResources();
 					resId = res.getIdentifier(fileName, "drawable", mContext.getPackageName());
 					mSubEmView._image1 = BitmapFactory.decodeResource(getResources(), resId);
-					mSubEmView._image1 = Bitmap.createScaledBitmap(mSubEmView._image1, (int)(640*mScale), (int)(960*mScale), true);
+					mSubEmView._image1 = Bitmap.createScaledBitmap(mSubEmView._image1, (int)(Util.SUPPORTSIZEX*mScale), (int)(Util.SUPPORTSIZEY*mScale), true);
 					mSubEmView._currentImageId = 1;
 					mSubEmView._imageId1 = subemId;
 					mSubEmView._charId = subcharId;
@@ -787,7 +787,7 @@ public class StorySurface extends SurfaceView implements SurfaceHolder.Callback 
 				res = mContext.getResources();
 				resId = res.getIdentifier(fileName, "drawable", mContext.getPackageName());
 				mStillView._image1 = BitmapFactory.decodeResource(getResources(), resId);
-				mStillView._image1 = Bitmap.createScaledBitmap(mStillView._image1, (int)(640*mScale), (int)(960*mScale), true);
+				mStillView._image1 = Bitmap.createScaledBitmap(mStillView._image1, (int)(Util.SUPPORTSIZEX*mScale), (int)(Util.SUPPORTSIZEY*mScale), true);
 				mStillView._currentImageId = 1;
 				mStillView._imageId1 = stillId;
 				mStillView._paint1.setAlpha(255);

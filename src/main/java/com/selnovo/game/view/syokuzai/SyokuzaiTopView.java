@@ -114,7 +114,7 @@ public final class SyokuzaiTopView extends ViewBase {
 
 		// 設定画像を表示させる処理
 		ImageView v = (ImageView) act.findViewById(R.id.background_syokuzai_top);
-		v.setImageBitmap(Util.setBitmapSize(act, bm, 640, 960));
+		v.setImageBitmap(Util.setBitmapSize(act, bm, Util.SUPPORTSIZEX, Util.SUPPORTSIZEY));
 		mImageViewList.add(v);
 
 		bm = BitmapFactory.decodeResource(res, R.drawable.mf_bg_white_p);

@@ -55,7 +55,7 @@ public final class SyukakuListView extends ViewBase {
 		mBitmapList.put(R.drawable.emoji_015, bitmap);
 
 		ImageView imageView = (ImageView) act.findViewById(R.id.result_bg);
-		imageView.setImageBitmap(Util.setBitmapSize(act, bitmap, 640, 960));
+		imageView.setImageBitmap(Util.setBitmapSize(act, bitmap, Util.SUPPORTSIZEX, Util.SUPPORTSIZEY));
 		mImageViewList.add(imageView); 
 		Util.setPosition(act, imageView, 0, 0);
 

@@ -89,7 +89,7 @@ public final class ZukanViewGroup extends ViewGroupBase {
 
 		ImageView iv = (ImageView)act.findViewById(R.id.background_zukan);
 		// Scaled to the full 640x960 design screen and shifted up by 2.
-		Bitmap bgbm = Util.setBitmapSize(act, bm, 640, 960);
+		Bitmap bgbm = Util.setBitmapSize(act, bm, Util.SUPPORTSIZEX, Util.SUPPORTSIZEY);
 		iv.setImageBitmap(bgbm);
 		mImageViewList.add(iv);
 		Util.setPosition(act, iv, 0, -2);

@@ -80,8 +80,7 @@ public final class PrefDAO extends PrefBase {
 	 * synchronously before returning.
 	 */
 	public static int getBootCount(Context context) {
-		int value = (getSettings(context)).getInt(BOOT_COUNT, 0);
-		return value;
+		return getSettings(context).getInt(BOOT_COUNT, 0);
 	}
 
 	public static void setBootCount(Context context, int value) {
@@ -91,8 +90,7 @@ public final class PrefDAO extends PrefBase {
 	}
 
 	public static Boolean isHelpShown(Context context) {
-		Boolean value = (getSettings(context)).getBoolean(HELP_SHOWN, false);
-		return value;
+		return getSettings(context).getBoolean(HELP_SHOWN, false);
 	}
 
 	public static void setHelpShown(Context context, boolean value) {
@@ -103,8 +101,7 @@ public final class PrefDAO extends PrefBase {
 
 	public static boolean getAskReview(Context context) {
 		// Defaults to true, so this reads true until setAskReview stores false.
-		boolean value = (getSettings(context)).getBoolean(ASK_REVIEW, true);
-		return value;
+		return getSettings(context).getBoolean(ASK_REVIEW, true);
 	}
 
 	public static void setAskReview(Context context, boolean value) {
@@ -116,8 +113,7 @@ public final class PrefDAO extends PrefBase {
 	public static int getMoney(Context context) {
 		// The starting money when none has been stored comes from an integer resource.
 		int defaultValue = context.getResources().getInteger(R.integer.DEFAULT_MONEY);
-		int value = (getSettings(context)).getInt(MONEY, defaultValue);
-		return value;
+		return getSettings(context).getInt(MONEY, defaultValue);
 	}
 
 	public static void setMoney(Context context, int value) {
@@ -129,9 +125,8 @@ public final class PrefDAO extends PrefBase {
 	/*-----　駅弁チケット　-----*/
 	public static boolean hasTicket(Context context, int id) {
 		SharedPreferences settings = getSettings(context);
-		boolean value = settings.getBoolean(HAS_TICKET + String.valueOf(id),
+		return settings.getBoolean(HAS_TICKET + String.valueOf(id),
 				false);
-		return value;
 	}
 
 	public static void setHasTicket(Context context, int id, boolean value) {
@@ -143,9 +138,8 @@ public final class PrefDAO extends PrefBase {
 	/*----- 雑貨 -----*/
 	public static boolean hasZakka(Context context, int id) {
 		SharedPreferences settings = getSettings(context);
-		boolean value = settings.getBoolean(HAS_ZAKKA + String.valueOf(id),
+		return settings.getBoolean(HAS_ZAKKA + String.valueOf(id),
 				false);
-		return value;
 	}
 
 	public static void setHasZakka(Context context, int id, boolean value) {
@@ -157,9 +151,8 @@ public final class PrefDAO extends PrefBase {
 	/*----- 駅弁 ------*/
 	public static boolean isEkibenCreated(Context context, int id) {
 		SharedPreferences settings = getSettings(context);
-		boolean value = settings.getBoolean(EKIBEN_CREATED + String.valueOf(id),
+		return settings.getBoolean(EKIBEN_CREATED + String.valueOf(id),
 				false);
-		return value;
 	}
 
 	public static void setEkibenCreated(Context context, int id, boolean value) {
@@ -192,8 +185,7 @@ public final class PrefDAO extends PrefBase {
 
 	public static int getSyokuzaiStatus(Context context, int id) {
 		SharedPreferences settings = getSettings(context);
-		int value = settings.getInt(SYOKUZAI_STATUS + String.valueOf(id), -1);
-		return value;
+		return settings.getInt(SYOKUZAI_STATUS + String.valueOf(id), -1);
 	}
 
 	public static void setSyokuzaiStatus(Context context, int id, int value) {
@@ -205,9 +197,8 @@ public final class PrefDAO extends PrefBase {
 	public static long getSyokuzaiStartTime(Context context, int id) {
 		SharedPreferences settings = getSettings(context);
 		// -1 means no start time has been stored for this id.
-		long value = settings.getLong(SYOKUZAI_START_TIME + String.valueOf(id),
+		return settings.getLong(SYOKUZAI_START_TIME + String.valueOf(id),
 				-1);
-		return value;
 	}
 
 	public static void setSyokuzaiStartTime(Context context, int id, long value) {
@@ -333,8 +324,7 @@ public final class PrefDAO extends PrefBase {
 	public static long getSaleStartTime(Context context, int id) {
 		SharedPreferences settings = getSettings(context);
 		// -1 means no sale start time has been stored for this id.
-		long value = settings.getLong(SALE_START_TIME + String.valueOf(id), -1);
-		return value;
+		return settings.getLong(SALE_START_TIME + String.valueOf(id), -1);
 	}
 
 	public static void setSaleStartTime(Context context, int id, long value) {
@@ -345,8 +335,7 @@ public final class PrefDAO extends PrefBase {
 
 	public static long getLastEvoStartTime(Context context) {
 		// -1 here and for LAST_SALE_TIME means the value has never been set.
-		long value = (getSettings(context)).getLong(LAST_EVO_START_TIME, -1);
-		return value;
+		return getSettings(context).getLong(LAST_EVO_START_TIME, -1);
 	}
 
 	public static void setLastEvoStartTime(Context context, long value) {
@@ -356,8 +345,7 @@ public final class PrefDAO extends PrefBase {
 	}
 
 	public static long getLastSaleTime(Context context) {
-		long value = (getSettings(context)).getLong(LAST_SALE_TIME, -1);
-		return value;
+		return getSettings(context).getLong(LAST_SALE_TIME, -1);
 	}
 
 	public static void setLastSaleTime(Context context, long value) {
@@ -371,8 +359,7 @@ public final class PrefDAO extends PrefBase {
 	public static long getSalingEkiben(Context context, int id) {
 		SharedPreferences settings = getSettings(context);
 		// -1 means nothing is stored for this slot id.
-		long value = settings.getLong(SALING_EKIBEN + String.valueOf(id), -1);
-		return value;
+		return settings.getLong(SALING_EKIBEN + String.valueOf(id), -1);
 	}
 
 	public static void setSalingEkiben(Context context, int id, long value) {
@@ -383,9 +370,8 @@ public final class PrefDAO extends PrefBase {
 
 	public static boolean hasStill(Context context, int id) {
 		SharedPreferences settings = getSettings(context);
-		boolean value = settings
+		return settings
 				.getBoolean(HAS_STILL + String.valueOf(id), false);
-		return value;
 	}
 
 	public static void setHasStill(Context context, int id, boolean value) {
@@ -396,8 +382,7 @@ public final class PrefDAO extends PrefBase {
 
 	/* ストーリ─ */
 	public static int getStoryId(Context context) {
-		int value = (getSettings(context)).getInt(STORY_ID, 0);
-		return value;
+		return getSettings(context).getInt(STORY_ID, 0);
 	}
 
 	public static void setStoryId(Context context, int value) {
@@ -407,8 +392,7 @@ public final class PrefDAO extends PrefBase {
 	}
 
 	public static int getStoryIdMax(Context context) {
-		int value = (getSettings(context)).getInt(STORY_ID_MAX, 0);
-		return value;
+		return getSettings(context).getInt(STORY_ID_MAX, 0);
 	}
 
 	public static void setStoryIdMax(Context context, int value) {
@@ -418,9 +402,8 @@ public final class PrefDAO extends PrefBase {
 	}
 
 	public static Boolean isGoFirstSceneShown(Context context) {
-		Boolean value = (getSettings(context)).getBoolean(GO_FIRST_SHOWN,
+		return getSettings(context).getBoolean(GO_FIRST_SHOWN,
 				false);
-		return value;
 	}
 
 	public static void setGoFirstSceneShown(Context context, boolean value) {
@@ -430,9 +413,8 @@ public final class PrefDAO extends PrefBase {
 	}
 
 	public static Boolean isAutoPlayShown(Context context) {
-		Boolean value = (getSettings(context)).getBoolean(AUTO_PLAY_SHOWN,
+		return getSettings(context).getBoolean(AUTO_PLAY_SHOWN,
 				false);
-		return value;
 	}
 
 	public static void setAutoPlayShown(Context context, boolean value) {
@@ -442,8 +424,7 @@ public final class PrefDAO extends PrefBase {
 	}
 
 	public static int getTotalProceeds(Context context) {
-		int value = (getSettings(context)).getInt(TOTAL_PROCEEDS, 0);
-		return value;
+		return getSettings(context).getInt(TOTAL_PROCEEDS, 0);
 	}
 
 	public static void setTotalProceeds(Context context, int value) {
@@ -454,9 +435,8 @@ public final class PrefDAO extends PrefBase {
 
 	public static boolean isReadStory(Context context, int id) {
 		SharedPreferences settings = getSettings(context);
-		boolean value = settings.getBoolean(READ_STORY + String.valueOf(id),
+		return settings.getBoolean(READ_STORY + String.valueOf(id),
 				false);
-		return value;
 	}
 
 	public static void setReadStory(Context context, int id, boolean value) {
@@ -540,9 +520,8 @@ public final class PrefDAO extends PrefBase {
 
 	/* プロローグ */
 	public static Boolean isPrologueShown(Context context) {
-		Boolean value = (getSettings(context)).getBoolean(PROLOGUE_SHOWN,
+		return getSettings(context).getBoolean(PROLOGUE_SHOWN,
 				false);
-		return value;
 	}
 
 	public static void setPrologueShown(Context context, boolean value) {
@@ -554,9 +533,8 @@ public final class PrefDAO extends PrefBase {
 	/* アノテーション */
 	public static Boolean isShowAnnotaion(Context context, int id) {
 		SharedPreferences settings = getSettings(context);
-		Boolean value = settings.getBoolean(
+		return settings.getBoolean(
 				ANNOTATION_SHOWN + String.valueOf(id), false);
-		return value;
 	}
 
 	public static void setShowAnnotaion(Context context, int id, boolean value) {

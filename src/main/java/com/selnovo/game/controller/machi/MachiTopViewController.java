@@ -58,7 +58,7 @@ public final class MachiTopViewController extends ControllerBase {
         for (int i= 0; i < 5; i++) {
             // A final copy per iteration, so each listener keeps its own number. The loop variable
             // i cannot be captured.
-            final int _index= i+1;
+            final int iconNumber= i+1;
             int resId= Util.getId(mActivity, "ad_icon_"+(i+1), "id");
             UrlImageView v= (UrlImageView)mActivity.findViewById(resId);
             v.setImageUrl(imgBase + (i+1) + ".png");
@@ -67,7 +67,7 @@ public final class MachiTopViewController extends ControllerBase {
                     // Icon n opens urlBase + n + ".html" through ACTION_VIEW, e.g. urlBase +
                     // "3.html" for the third icon. startActivity throws ActivityNotFoundException
                     // if no app handles it.
-                    Uri uri = Uri.parse(urlBase + _index + ".html");
+                    Uri uri = Uri.parse(urlBase + iconNumber + ".html");
                     Intent intent = new Intent(Intent.ACTION_VIEW, uri);
                     mActivity.startActivity(intent);                
                 }});
@@ -77,7 +77,7 @@ public final class MachiTopViewController extends ControllerBase {
         // Looks each icon up by name and skips any id with no view in the layout.
         for (int i= 0; i < 6; i++) {
             int resId= Util.getId(mActivity, "ad_icon_"+(i+1), "id");
-            View v= (View)mActivity.findViewById(resId);
+            View v= mActivity.findViewById(resId);
             if (v != null) {
                 try {
                     v.setOnClickListener(null);

@@ -154,7 +154,7 @@ public final class RecipeByStationViewController extends ControllerBase {
 						// called.
 						int oldID = ((RecipeByStationView)mView).currentStationId;
 						int newID = 0;
-						for (int i = 0, len1 = mStationList.size(); i < len1; i++) {
+						for (int i = 0, listSize = mStationList.size(); i < listSize; i++) {
 							int id = mStationList.get(i);
 							if (oldID == id) {
 								newID = (i == 0) ? mStationList.get(mStationList.size() - 1) : mStationList.get(i - 1);
@@ -233,7 +233,7 @@ public final class RecipeByStationViewController extends ControllerBase {
 						// id not in the list leaves newID at 0.
 						int oldID = ((RecipeByStationView)mView).currentStationId;
 						int newID = 0;
-						for (int i = 0, len1 = mStationList.size(); i < len1; i++) {
+						for (int i = 0, listSize = mStationList.size(); i < listSize; i++) {
 							int id = mStationList.get(i);
 							if (oldID == id) {
 								newID = (i == mStationList.size() - 1) ? mStationList.get(0) : mStationList.get(i + 1);

@@ -44,7 +44,7 @@ public final class RecipeViewGroupController extends ControllerBase {
 	 * ImageView is skipped and errors while setting are ignored.
 	 */
 	public void setImageBitmap(int viewId, int resId) {
-		Bitmap b = (Bitmap)mView.getBitmapList().get(resId);
+		Bitmap b = mView.getBitmapList().get(resId);
 		ImageView iv = (ImageView)mActivity.findViewById(viewId);
 		if (iv != null) {
 			try {

@@ -43,7 +43,7 @@ public final class SyokuzaiListViewController extends ControllerBase{
 	 * current activity layout.
 	 */
 	public void setImageBitmap(int id, int bitmapId){
-		Bitmap bitmap = (Bitmap) mView.getBitmapList().get(bitmapId);
+		Bitmap bitmap = mView.getBitmapList().get(bitmapId);
 		ImageView view = (ImageView) mActivity.findViewById(id);
 		view.setImageBitmap(bitmap);
 	}

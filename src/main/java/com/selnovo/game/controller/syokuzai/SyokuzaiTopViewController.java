@@ -44,7 +44,7 @@ public final class SyokuzaiTopViewController extends ControllerBase {
 				SyokuzaiTopView view = (SyokuzaiTopView) mView;
 				// Before the switch, the button's image is replaced with the mf_bg_white_p bitmap
 				// already held in the view's bitmap list.
-				Bitmap bitmap = (Bitmap) view.getBitmapList().get(R.drawable.mf_bg_white_p);
+				Bitmap bitmap = view.getBitmapList().get(R.drawable.mf_bg_white_p);
 				ImageView imgview = (ImageView) mActivity.findViewById(R.id.button_syukaku);
 				imgview.setImageBitmap(bitmap);
 				mParent.changeToView(20, mView);

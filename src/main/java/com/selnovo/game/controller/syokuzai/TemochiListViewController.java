@@ -61,9 +61,9 @@ public final class TemochiListViewController extends ControllerBase {
 		SyokuzaiListView listview = myView.getListView();
 		listview.setOnListViewClickListener(new IListViewClickListener(){
 			@Override
-			public void onClickListView(View v, Object obj) {
-				// obj must be a boxed Integer item index; any other type makes the cast throw.
-				int index = (Integer) obj;
+			public void onClickListView(View v, Object data) {
+				// data must be a boxed Integer item index; any other type makes the cast throw.
+				int index = (Integer) data;
 				TemochiListView myView = (TemochiListView) mView;
 				myView.popup(index);
 			}

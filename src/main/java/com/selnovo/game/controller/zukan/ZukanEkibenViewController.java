@@ -191,7 +191,7 @@ public final class ZukanEkibenViewController extends ControllerBase{
 					int drawableId = Util.getDrawableId(mActivity, "ekiben_"+ String.valueOf(ekiben_id));
 					// Decoded bitmaps are cached in the view's bitmap list by drawable id, so a
 					// revisited page reuses them.
-					Bitmap bitmap = (Bitmap) mView.getBitmapList().get(drawableId, null);
+					Bitmap bitmap = mView.getBitmapList().get(drawableId, null);
 					if (bitmap == null){
 						Resources res = mActivity.getResources();
 						BitmapFactory.Options factoryOptions = new BitmapFactory.Options();
@@ -205,7 +205,7 @@ public final class ZukanEkibenViewController extends ControllerBase{
 					String name = EkibenCSV.getInstance(mActivity).getName(ekiben_id);
 					itemLabel.setText(name);
 				} else {
-					icon.setImageBitmap((Bitmap) mView.getBitmapList().get(R.drawable.mf_progressbar_green_rotate));
+					icon.setImageBitmap(mView.getBitmapList().get(R.drawable.mf_progressbar_green_rotate));
 					itemLabel.setText("???");
 				}
 				
@@ -215,15 +215,15 @@ public final class ZukanEkibenViewController extends ControllerBase{
 		}
 		
 		// 駅名ラベル
-		String str = StationCSV.getInstance(mActivity).getName(page * 2 - 1);
+		String stationName = StationCSV.getInstance(mActivity).getName(page * 2 - 1);
 		// Each page shows two stations. Page 3 shows station 5 on the left and station 6 on the
 		// right.
 		TextView label = (TextView) mActivity.findViewById(R.id.label_left);
-		label.setText(str);
+		label.setText(stationName);
 		
-		str = StationCSV.getInstance(mActivity).getName(page * 2);
+		stationName = StationCSV.getInstance(mActivity).getName(page * 2);
 		label = (TextView) mActivity.findViewById(R.id.label_right);
-		label.setText(str);
+		label.setText(stationName);
 		
 		// 現在の表示中のステージをラベルにセット
 		TextView current = (TextView) mActivity.findViewById(R.id.label_current_stage);

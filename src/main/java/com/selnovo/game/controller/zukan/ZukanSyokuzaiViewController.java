@@ -206,7 +206,7 @@ public final class ZukanSyokuzaiViewController extends ControllerBase{
 						int drawableId = Util.getDrawableId(mActivity, "syokuzai_"+ String.valueOf(syokuzai_id));
 						// Bitmaps are cached in the view's list by drawable id and decoded at full
 						// size.
-						Bitmap bitmap = (Bitmap) mView.getBitmapList().get(drawableId);
+						Bitmap bitmap = mView.getBitmapList().get(drawableId);
 						if (bitmap == null){
 							Resources res = mActivity.getResources();
 							bitmap = BitmapFactory.decodeResource(res, drawableId);
@@ -216,7 +216,7 @@ public final class ZukanSyokuzaiViewController extends ControllerBase{
 						String name = SyokuzaiCSV.getInstance(mActivity).getName(syokuzai_id);
 						itemLabel.setText(name);
 					} else {
-						icon.setImageBitmap((Bitmap) mView.getBitmapList().get(R.drawable.mf_progressbar_white_rotate));
+						icon.setImageBitmap(mView.getBitmapList().get(R.drawable.mf_progressbar_white_rotate));
 						itemLabel.setText("???");
 					}
 					// Not zero-padded, so id 101 shows "No. 101".

@@ -54,7 +54,7 @@ public final class ZukanViewGroupController extends ControllerBase {
 	 */
 	public void setImageBitmap(int viewId, int drawableId) {
 		// アイコンにセットするビットマップ
-		Bitmap bm = (Bitmap) mView.getBitmapList().get(drawableId);
+		Bitmap bm = mView.getBitmapList().get(drawableId);
 		// IDに対応するビューを取得
 		ImageView v = (ImageView) mActivity.findViewById(viewId);
 		// ビットマップをセット

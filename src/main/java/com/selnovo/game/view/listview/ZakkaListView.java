@@ -46,17 +46,17 @@ public final class ZakkaListView extends ViewBase implements IListViewClickListe
 		// Inflate into the container first, or findViewById below finds no list view.
 		View.inflate(act, R.layout.mf_chat_list_left_text_view , container);
 
-		ZakkaCSV kippuCSV = ZakkaCSV.getInstance(mActivity);
-		SparseArray<ZakkaCSV._Zakka> list = kippuCSV.getAll();
+		ZakkaCSV zakkaCSV = ZakkaCSV.getInstance(mActivity);
+		SparseArray<ZakkaCSV._Zakka> list = zakkaCSV.getAll();
 		int size = list.size();
 		// SparseArray.keyAt walks keys in ascending order, so rows follow ascending CSV key order.
-		List<Integer> kippuList = new ArrayList<Integer>();
+		List<Integer> zakkaList = new ArrayList<Integer>();
 		for (int i = 0; i < size; i++) {
 			int key = list.keyAt(i);
-			kippuList.add(list.get(key).getId());
+			zakkaList.add(list.get(key).getId());
 		}
 
-		mAdapter = new ZakkaArrayAdapter(act, R.layout.mf_cell_game_expand, kippuList);
+		mAdapter = new ZakkaArrayAdapter(act, R.layout.mf_cell_game_expand, zakkaList);
 		mAdapter.setOnListViewClickListener(mListener);
 		
 		ListView listView = (ListView) act.findViewById(R.id.mf_vw_list);

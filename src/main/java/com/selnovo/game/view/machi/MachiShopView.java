@@ -135,14 +135,14 @@ public final class MachiShopView extends ViewBase {
 		// For shop 102 the list is given list type 2.
 		switch (mShopType) {
 		case 101:
-			mContent = (ViewBase)new KippuListView();
+			mContent = new KippuListView();
 			break;
 		case 102:
-			mContent = (ViewBase)new SyokuzaiListView();
+			mContent = new SyokuzaiListView();
 			((SyokuzaiListView)mContent).setListType(2);
 			break;
 		case 103:
-			mContent = (ViewBase)new ZakkaListView();
+			mContent = new ZakkaListView();
 			break;
 		}
 

@@ -100,9 +100,9 @@ public final class MachiTopView extends ViewBase {
 			Util.setImageSize(act, iv, 79, 34);
 			Util.setPosition(act, iv, 320, 15);
 
-			View v2 = (View) act.findViewById(R.id.money_text);
-			Util.setImageSize(act, v2, 280, 60);
-			Util.setPosition(act, v2, 330, 10);
+			View moneyText = act.findViewById(R.id.money_text);
+			Util.setImageSize(act, moneyText, 280, 60);
+			Util.setPosition(act, moneyText, 330, 10);
 
 			// Default options mean a full-size decode with no subsampling.
 			bm = BitmapFactory.decodeResource(r, R.drawable.mf_bg_dialog);

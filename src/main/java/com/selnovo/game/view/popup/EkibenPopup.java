@@ -129,10 +129,10 @@ public final class EkibenPopup extends ViewBase {
 			{
 				final int stationId = ekiben.getStationId();
 
-				StationCSV _db = StationCSV.getInstance(act);
+				StationCSV stationDb = StationCSV.getInstance(act);
 				// The ekiben's station id must exist in StationCSV, because this result is used
 				// unchecked.
-				final StationCSV._Station station = _db.get(stationId);
+				final StationCSV._Station station = stationDb.get(stationId);
 
 				final String text = station.getName();
 

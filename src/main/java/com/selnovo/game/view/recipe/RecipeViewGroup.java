@@ -153,11 +153,11 @@ public final class RecipeViewGroup extends ViewGroupBase {
 
 		// * 子画面の容器START
 
-		View container_ = (View)act.findViewById(R.id.child_container);
+		View childContainer = act.findViewById(R.id.child_container);
 
-		Util.setImageSize(act, container_, 640, 680);
+		Util.setImageSize(act, childContainer, 640, 680);
 		// Placed below the 80-high tab row, so it reaches 80 + 680 = 760.
-		Util.setPosition(act, container_, 0, 80);
+		Util.setPosition(act, childContainer, 0, 80);
 
 		// * 子画面の容器END
 

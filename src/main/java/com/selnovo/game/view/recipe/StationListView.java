@@ -206,7 +206,7 @@ public final class StationListView extends ViewBase {
 			alertDialogBuilder.setNegativeButton("机票卖场", new DialogInterface.OnClickListener() {
 
 				@Override
-				public void onClick(DialogInterface paramDialogInterface, int paramInt) {
+				public void onClick(DialogInterface dialog, int which) {
 					Sound.shopEnter.start();
 					// Replaces this popup with the shop in the same front container. When the shop
 					// closes, the parent refreshes its data because its currentScene is still

@@ -79,18 +79,18 @@ public final class ShopMakeView extends ViewBase {
 		// リソース取得
 		Resources res = mActivity.getResources();
 		
-		// Only zakka 1 and 2 count, so nianxianNum is always 0 to 2.
-		int nianxianNum = 0;
+		// Only zakka 1 and 2 count, so zakkaNum is always 0 to 2.
+		int zakkaNum = 0;
 		if (PrefDAO.hasZakka(activity, 1))
-			nianxianNum++;
+			zakkaNum++;
 		if (PrefDAO.hasZakka(activity, 2))
-			nianxianNum++;
+			zakkaNum++;
 		
 		// 雑貨の数によって最大保有数を計算
 		// 0個持ってない：12
 		// 1個持ってる：24
 		// 2個持ってる：36
-		switch (nianxianNum) {
+		switch (zakkaNum) {
 		case 1 :
 			mMaxAmount = 12 * 2;
 			break;
@@ -159,8 +159,8 @@ public final class ShopMakeView extends ViewBase {
 			int ekibenId = ekiben.getId();
 			if (!PrefDAO.isEkibenCreated(activity, ekibenId)) 
 				continue;
-			int chouriKeyword = ekiben.getRecipeCook();
-			switch (chouriKeyword) {
+			int chouriId = ekiben.getRecipeCook();
+			switch (chouriId) {
 			case 1:
 				mChouri1List.add(ekibenId);
 				break;
@@ -194,8 +194,7 @@ public final class ShopMakeView extends ViewBase {
 				_Ekiben l_ekiben = finalEkibenList.get(s);
 				_Ekiben r_ekiben = finalEkibenList.get(t);
 				
-				int result = l_ekiben.getPrice() - r_ekiben.getPrice();
-				return result;
+				return l_ekiben.getPrice() - r_ekiben.getPrice();
 			}
 		};
 

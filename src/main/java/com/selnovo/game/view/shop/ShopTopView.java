@@ -170,34 +170,34 @@ public class ShopTopView extends ViewBase {
 
         // 駅弁の設定
         for (int i = 0; i < 12; i++) {
-            int id1 = Util.getId(mActivity, "ekiben_" + String.valueOf(i + 1), "id");
-            ImageView ekibenView1 = (ImageView) activity.findViewById(id1);
-            Util.setImageSize(activity, ekibenView1, 160, 109);
+            int ekibenViewId = Util.getId(mActivity, "ekiben_" + String.valueOf(i + 1), "id");
+            ImageView ekibenView = (ImageView) activity.findViewById(ekibenViewId);
+            Util.setImageSize(activity, ekibenView, 160, 109);
             // Slot i goes in column i % 4 (x = 0, 160, 320, 480) and row i / 4. Rows 0 to 2 rise
             // from top 405 to 355 in steps of 25.
             int left = i % 4 == 0 ? 0 : i % 4 == 1 ? 160 : i % 4 == 2 ? 320 : 480;
             int top = i / 4 == 0 ? 405 : i / 4 == 1 ? 380 : 355;
-            Util.setPosition(activity, ekibenView1, left, top);
+            Util.setPosition(activity, ekibenView, left, top);
         }
         // Rows 3 to 5 sit lower, at 560, 535 and 510. For example, i = 13 gives column 160 and row
         // 3, so top 560.
         for (int i = 12; i < 24; i++) {
-            int id1 = Util.getId(mActivity, "ekiben_" + String.valueOf(i + 1), "id");
-            ImageView ekibenView1 = (ImageView) activity.findViewById(id1);
-            Util.setImageSize(activity, ekibenView1, 160, 109);
+            int ekibenViewId = Util.getId(mActivity, "ekiben_" + String.valueOf(i + 1), "id");
+            ImageView ekibenView = (ImageView) activity.findViewById(ekibenViewId);
+            Util.setImageSize(activity, ekibenView, 160, 109);
             int left = i % 4 == 0 ? 0 : i % 4 == 1 ? 160 : i % 4 == 2 ? 320 : 480;
             int top = i / 4 == 3 ? 560 : i / 4 == 4 ? 535 : 510;
-            Util.setPosition(activity, ekibenView1, left, top);
+            Util.setPosition(activity, ekibenView, left, top);
         }
         // Rows 6 to 8 sit near the top, at 250, 225 and 200. For example, i = 30 gives column 320
         // and row 7, so top 225.
         for (int i = 24; i < 36; i++) {
-            int id1 = Util.getId(mActivity, "ekiben_" + String.valueOf(i + 1), "id");
-            ImageView ekibenView1 = (ImageView) activity.findViewById(id1);
-            Util.setImageSize(activity, ekibenView1, 160, 109);
+            int ekibenViewId = Util.getId(mActivity, "ekiben_" + String.valueOf(i + 1), "id");
+            ImageView ekibenView = (ImageView) activity.findViewById(ekibenViewId);
+            Util.setImageSize(activity, ekibenView, 160, 109);
             int left = i % 4 == 0 ? 0 : i % 4 == 1 ? 160 : i % 4 == 2 ? 320 : 480;
             int top = i / 4 == 6 ? 250 : i / 4 == 7 ? 225 : 200;
-            Util.setPosition(activity, ekibenView1, left, top);
+            Util.setPosition(activity, ekibenView, left, top);
         }
 
         // 緑ボタンの設定
@@ -255,30 +255,30 @@ public class ShopTopView extends ViewBase {
 
         // 駅弁画像を更新
         for (int i = 0; i < 36; i++) {
-            long ekibenId = PrefDAO.getSalingEkiben(mActivity, i);
+            long salingEkibenId = PrefDAO.getSalingEkiben(mActivity, i);
             int id = Util.getId(mActivity, "ekiben_" + String.valueOf(i + 1), "id");
             ImageView ekibenView = (ImageView) mActivity.findViewById(id);
             // -1 marks an empty slot. The image is cleared so a slot freed by a sale or by
             // compaction does not keep its old picture.
-            if (ekibenId == -1) {
+            if (salingEkibenId == -1) {
                 ekibenView.setImageDrawable(null);
                 continue;
             }
             // Each stored value is start time × 1000 + ekiben ID, so the last three digits are the
             // ID. For example, 5000042 gives ID 42.
-            int realEkibenId = Integer.parseInt(String.valueOf(ekibenId % 1000));
+            int realEkibenId = Integer.parseInt(String.valueOf(salingEkibenId % 1000));
             int ekibenDrawableId = Util.getDrawableId(mActivity, "ekiben_" + String.valueOf(realEkibenId));
             // Decoded bitmaps are cached by drawable ID, so each ekiben image is decoded at most
             // once per view. Later slots showing the same ekiben reuse it.
-            Bitmap ekibenDrawable = mBitmapList.get(ekibenDrawableId, null);
-            if (ekibenDrawable == null) {
+            Bitmap ekibenBitmap = mBitmapList.get(ekibenDrawableId, null);
+            if (ekibenBitmap == null) {
                 BitmapFactory.Options options = new BitmapFactory.Options();
                 options.inSampleSize = 3;
                 options.inPreferredConfig = Config.ARGB_8888;
-                ekibenDrawable = BitmapFactory.decodeResource(mActivity.getResources(), ekibenDrawableId, options);
-                mBitmapList.put(ekibenDrawableId, ekibenDrawable);
+                ekibenBitmap = BitmapFactory.decodeResource(mActivity.getResources(), ekibenDrawableId, options);
+                mBitmapList.put(ekibenDrawableId, ekibenBitmap);
             }
-            ekibenView.setImageBitmap(ekibenDrawable);
+            ekibenView.setImageBitmap(ekibenBitmap);
         }
     }
 
@@ -354,15 +354,15 @@ public class ShopTopView extends ViewBase {
         // Only slots 0 to 3 are checked, so at most four sales happen per tick. The loop stops at
         // the first empty or unfinished slot, so only a leading run of finished slots is sold.
         for (int i = 0; i < 4; i++) {
-            long ekibenId = PrefDAO.getSalingEkiben(mActivity, i);
-            if (ekibenId == -1) {
+            long salingEkibenId = PrefDAO.getSalingEkiben(mActivity, i);
+            if (salingEkibenId == -1) {
                 break;
             }
             // 時間の確認（下3桁が駅弁ID、残りが販売開始時刻）
-            int id = Integer.valueOf(String.valueOf(ekibenId % 1000));
+            int id = Integer.valueOf(String.valueOf(salingEkibenId % 1000));
             // For example, 5000042 splits into ID 42 and start time 5000 ms. A sale completes once
             // more than saleSpan seconds have passed since then.
-            long saledTime = ekibenId / 1000;
+            long saledTime = salingEkibenId / 1000;
             long realNowTime = new Date().getTime();
             long saleSpan = mActivity.getResources().getInteger(R.integer.EKIBEN_SOLD_TIME);
             if (realNowTime - saledTime <= 1000L * saleSpan) {
@@ -402,10 +402,10 @@ public class ShopTopView extends ViewBase {
                         @Override
                         public void run() {
                             if (mContainer != null) {
-                                ImageView label = (ImageView) mContainer.findViewWithTag(tag);
-                                if (label != null) {
-                                    label.setImageDrawable(null);
-                                    mContainer.removeView(label);
+                                ImageView coinView = (ImageView) mContainer.findViewWithTag(tag);
+                                if (coinView != null) {
+                                    coinView.setImageDrawable(null);
+                                    mContainer.removeView(coinView);
                                 }
                             }
                         }
@@ -432,11 +432,11 @@ public class ShopTopView extends ViewBase {
 
             // 位置を前に詰める
             for (int i = 0; i < 100; i++) {
-                long ekibenId = PrefDAO.getSalingEkiben(mActivity, i + sold);
-                if (ekibenId == -1) {
+                long salingEkibenId = PrefDAO.getSalingEkiben(mActivity, i + sold);
+                if (salingEkibenId == -1) {
                     break;
                 }
-                PrefDAO.setSalingEkiben(mActivity, i, ekibenId);
+                PrefDAO.setSalingEkiben(mActivity, i, salingEkibenId);
                 PrefDAO.setSalingEkiben(mActivity, i + sold, -1);
             }
             setupEkiben();

@@ -51,8 +51,8 @@ public class FadeImageView {
 	 * @param imageId 対象のpaint（2なら_paint2、それ以外は_paint1）
 	 * @param alphaValue アルファ値の増減量
 	 */
-	public void fadeOut(int imageId, int alphaValue) {
-		// A positive alphaValue fades in despite the method name. For example, 240 + 30 clamps to
+	public void fade(int imageId, int alphaValue) {
+		// A positive alphaValue fades in, a negative one fades out. For example, 240 + 30 clamps to
 		// 255, and 10 - 30 clamps to 0.
 		Paint paint;
 		switch (imageId) {

@@ -149,11 +149,11 @@ public class StoryHistoryView extends ViewBase {
 		}
 	}
 
-	private void onClickListView(View view, int val) {
+	private void onClickListView(View view, int storyId) {
 		Sound.buttonTouch.start();
 		// The chosen story id is saved before changeToView(20, this), so it is in place when the
 		// switch happens.
-		PrefDAO.setStoryId(mActivity, val);
+		PrefDAO.setStoryId(mActivity, storyId);
 		mParent.changeToView(20, this);
 	}
 

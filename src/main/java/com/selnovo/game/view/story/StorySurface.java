@@ -470,9 +470,9 @@ public class StorySurface extends SurfaceView implements SurfaceHolder.Callback 
 					mBgView._paint2.setAlpha(0);
 				}else{
 					// 1をフェードアウト
-					mBgView.fadeOut(1, 10);
+					mBgView.fade(1, 10);
 					// 2をフェードイン
-					mBgView.fadeOut(2, -10);
+					mBgView.fade(2, -10);
 				}
 			}else{
 				if(bgId != mBgView._imageId2){
@@ -487,9 +487,9 @@ public class StorySurface extends SurfaceView implements SurfaceHolder.Callback 
 					mBgView._paint1.setAlpha(0);
 				}else{
 					// 2をフェードアウト
-					mBgView.fadeOut(2, 10);
+					mBgView.fade(2, 10);
 					// 1をフェードイン
-					mBgView.fadeOut(1, -10);
+					mBgView.fade(1, -10);
 				}
 			}
 		}catch(Exception e){
@@ -515,9 +515,9 @@ public class StorySurface extends SurfaceView implements SurfaceHolder.Callback 
 					mCharView._paint2.setAlpha(0);
 				}else{
 					// 1をフェードアウト
-					mCharView.fadeOut(1, 255);
+					mCharView.fade(1, 255);
 					// 2をフェードイン
-					mCharView.fadeOut(2, -255);
+					mCharView.fade(2, -255);
 				}
 			}else{
 				if(charId != mCharView._imageId2){
@@ -532,9 +532,9 @@ public class StorySurface extends SurfaceView implements SurfaceHolder.Callback 
 					mCharView._paint1.setAlpha(0);
 				}else{
 					// 2をフェードアウト
-					mCharView.fadeOut(2, 255);
+					mCharView.fade(2, 255);
 					// 1をフェードイン
-					mCharView.fadeOut(1, -255);
+					mCharView.fade(1, -255);
 				}
 			}
 		}catch(Exception e){
@@ -554,19 +554,19 @@ public class StorySurface extends SurfaceView implements SurfaceHolder.Callback 
 					if(charId != mEmView._charId || emId == mEmView._imageId1){
 						// Don't need switch...
 						// 1をフェードアウト
-						mEmView.fadeOut(1, 255);
+						mEmView.fade(1, 255);
 						// 2をフェードイン
-						mEmView.fadeOut(2, -255);
+						mEmView.fade(2, -255);
 						
 						// 2を消す
-						int b = mEmView._paint2.getAlpha();
+						int alpha = mEmView._paint2.getAlpha();
 						// Only this branch also pulls slot 2's alpha down by a further 255,
 						// clamped at 0.
-						b = b-255;
-						if(b<0){
-							b = 0;
+						alpha = alpha-255;
+						if(alpha<0){
+							alpha = 0;
 						}
-						mEmView._paint2.setAlpha(b);
+						mEmView._paint2.setAlpha(alpha);
 					}else{
 						// 2へ画像設定
 						fileName = "char_" + charId + "_" + emId;
@@ -597,9 +597,9 @@ public class StorySurface extends SurfaceView implements SurfaceHolder.Callback 
 					if(charId != mEmView._charId || emId == mEmView._imageId2){
 						// Don't need switch...
 						// 2をフェードアウト
-						mEmView.fadeOut(2, 255);
+						mEmView.fade(2, 255);
 						// 1をフェードイン
-						mEmView.fadeOut(1, -255);
+						mEmView.fade(1, -255);
 						
 					}else{
 						// 1へ画像設定
@@ -650,9 +650,9 @@ public class StorySurface extends SurfaceView implements SurfaceHolder.Callback 
 					mSubCharView._paint2.setAlpha(0);
 				}else{
 					// 1をフェードアウト
-					mSubCharView.fadeOut(1, 255);
+					mSubCharView.fade(1, 255);
 					// 2をフェードイン
-					mSubCharView.fadeOut(2, -255);
+					mSubCharView.fade(2, -255);
 				}
 			}else{
 				if(subcharId != mSubCharView._imageId2){
@@ -667,9 +667,9 @@ public class StorySurface extends SurfaceView implements SurfaceHolder.Callback 
 					mSubCharView._paint1.setAlpha(0);
 				}else{
 					// 2をフェードアウト
-					mSubCharView.fadeOut(2, 255);
+					mSubCharView.fade(2, 255);
 					// 1をフェードイン
-					mSubCharView.fadeOut(1, -255);
+					mSubCharView.fade(1, -255);
 				}
 			}
 		}catch(Exception e){
@@ -687,9 +687,9 @@ public class StorySurface extends SurfaceView implements SurfaceHolder.Callback 
 					if(subcharId != mSubEmView._charId || subemId == mSubEmView._imageId1){
 						// Don't need switch...
 						// 1をフェードアウト
-						mSubEmView.fadeOut(1, 255);
+						mSubEmView.fade(1, 255);
 						// 2をフェードイン
-						mSubEmView.fadeOut(2, -255);
+						mSubEmView.fade(2, -255);
 					}else{
 						// 2へ画像設定
 						fileName = "char_" + subcharId + "_" + subemId;
@@ -720,9 +720,9 @@ public class StorySurface extends SurfaceView implements SurfaceHolder.Callback 
 					if(subcharId != mSubEmView._charId || subemId == mSubEmView._imageId2){
 						// Don't need switch...
 						// 2をフェードアウト
-						mSubEmView.fadeOut(2, 255);
+						mSubEmView.fade(2, 255);
 						// 1をフェードイン
-						mSubEmView.fadeOut(1, -255);
+						mSubEmView.fade(1, -255);
 						
 					}else{
 						// 1へ画像設定

@@ -371,7 +371,7 @@ public ViewGroup getChildContainer() {
 }
 @Override
 public ViewGroup getFrontContainer() {
-	return mParent == null ? null : ((ViewGroup)mParent.getFrontContainer());
+	return mParent == null ? null : mParent.getFrontContainer();
 }
 
 

@@ -192,7 +192,7 @@ public final class SyokuzaiTopView extends ViewBase {
 		this.setupAvailableMap();
 
 		mController = new SyokuzaiTopViewController();
-		((SyokuzaiTopViewController) mController).setup(act, parent, this);
+		mController.setup(act, parent, this);
 
 		this.setupTimer();
 	}
@@ -353,9 +353,9 @@ public final class SyokuzaiTopView extends ViewBase {
 
 		// 食材チュートリアルが終わっていないの場合、進化数を30にする
 		boolean isfirstView = false;
-		// During the tutorial (annotation 0 shown, 3 not yet), ami and meats are forced to status
-		// 2 below. They no longer pass the status < 2 test, so the 30 catch-up evolutions go to
-		// the yasai, at most 15.
+		// During the tutorial (annotation FIRST_NEED_RECIPE shown, FIRST_NEED_SYUKAKU_END not yet),
+		// ami and meats are forced to status 2 below. They no longer pass the status < 2 test, so
+		// the 30 catch-up evolutions go to the yasai, at most 15.
 		if (PrefDAO.isShowAnnotaion(mActivity, 0) && !PrefDAO.isShowAnnotaion(mActivity, 3)) {
 			evoCount = 30;
 			isfirstView = true;
@@ -789,15 +789,15 @@ public final class SyokuzaiTopView extends ViewBase {
 			anim = AnimationUtils.loadAnimation(mActivity, R.anim.mf_current_to_left);
 			anim.setAnimationListener(new AnimationListener() {
 				@Override
-				public void onAnimationStart(Animation arg0) {
+				public void onAnimationStart(Animation animation) {
 				}
 
 				@Override
-				public void onAnimationRepeat(Animation arg0) {
+				public void onAnimationRepeat(Animation animation) {
 				}
 
 				@Override
-				public void onAnimationEnd(Animation arg0) {
+				public void onAnimationEnd(Animation animation) {
 
 					ImageView _v = (ImageView) mActivity.findViewById(resId);
 					Bitmap bm;
@@ -952,11 +952,10 @@ public final class SyokuzaiTopView extends ViewBase {
 	 * 食材を集める
 	 * 
 	 * @param syokuzaiId
-	 * @param vv
+	 * @param syokuzaiView
 	 */
-	private void syukaku(final int syokuzaiId, final ImageView vv) {
+	private void syukaku(final int syokuzaiId, final ImageView syokuzaiView) {
 
-		final ImageView _v = vv;
 		final int type = syokuzaiId / 100;
 		// 育てる時間を0に、ステータスを0に遍歴
 		PrefDAO.setSyokuzaiStartTime(mActivity, syokuzaiId, 0);
@@ -983,25 +982,25 @@ public final class SyokuzaiTopView extends ViewBase {
 			anim.setAnimationListener(new AnimationListener() {
 
 				@Override
-				public void onAnimationStart(Animation arg0) {
+				public void onAnimationStart(Animation animation) {
 				}
 
 				@Override
-				public void onAnimationRepeat(Animation arg0) {
+				public void onAnimationRepeat(Animation animation) {
 				}
 
 				@Override
-				public void onAnimationEnd(Animation arg0) {
+				public void onAnimationEnd(Animation animation) {
 
-					_v.setImageDrawable(null);
+					syokuzaiView.setImageDrawable(null);
 				}
 			});
 
-			vv.startAnimation(anim);
+			syokuzaiView.startAnimation(anim);
 		}
 
 		int[] pos = new int[2];
-		vv.getLocationOnScreen(pos);
+		syokuzaiView.getLocationOnScreen(pos);
 
 		List<Integer> items = PrefDAO.getSyukakuItems(mActivity, syokuzaiId);
 		final int size = items.size();
@@ -1015,16 +1014,16 @@ public final class SyokuzaiTopView extends ViewBase {
 		// 3 leave offsets at 0.
 		switch (size) {
 		case 1:
-			xpos[0] = pos[0] + (vv.getWidth() - Util.getDisplayX(mActivity, 70)) / 2;
+			xpos[0] = pos[0] + (syokuzaiView.getWidth() - Util.getDisplayX(mActivity, 70)) / 2;
 			break;
 		case 2:
-			xpos[0] = pos[0] + (vv.getWidth() - Util.getDisplayX(mActivity, 70)) / 5 * 2;
-			xpos[1] = pos[0] + (vv.getWidth() - Util.getDisplayX(mActivity, 70)) / 5 * 4;
+			xpos[0] = pos[0] + (syokuzaiView.getWidth() - Util.getDisplayX(mActivity, 70)) / 5 * 2;
+			xpos[1] = pos[0] + (syokuzaiView.getWidth() - Util.getDisplayX(mActivity, 70)) / 5 * 4;
 			break;
 		case 3:
-			xpos[0] = pos[0] + (vv.getWidth() - Util.getDisplayX(mActivity, 70)) / 5 * 2;
-			xpos[1] = pos[0] + (vv.getWidth() - Util.getDisplayX(mActivity, 70)) / 2;
-			xpos[2] = pos[0] + (vv.getWidth() - Util.getDisplayX(mActivity, 70)) / 5 * 4;
+			xpos[0] = pos[0] + (syokuzaiView.getWidth() - Util.getDisplayX(mActivity, 70)) / 5 * 2;
+			xpos[1] = pos[0] + (syokuzaiView.getWidth() - Util.getDisplayX(mActivity, 70)) / 2;
+			xpos[2] = pos[0] + (syokuzaiView.getWidth() - Util.getDisplayX(mActivity, 70)) / 5 * 4;
 			break;
 		}
 
@@ -1063,15 +1062,15 @@ public final class SyokuzaiTopView extends ViewBase {
 			a.setAnimationListener(new AnimationListener() {
 
 				@Override
-				public void onAnimationStart(Animation arg0) {
+				public void onAnimationStart(Animation animation) {
 				}
 
 				@Override
-				public void onAnimationRepeat(Animation arg0) {
+				public void onAnimationRepeat(Animation animation) {
 				}
 
 				@Override
-				public void onAnimationEnd(Animation arg0) {
+				public void onAnimationEnd(Animation animation) {
 
 					// The view is removed in a posted Runnable, outside the animation callback.
 					// The mContainer null check covers removal arriving late.

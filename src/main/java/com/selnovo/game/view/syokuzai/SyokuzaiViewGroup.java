@@ -132,7 +132,7 @@ public final class SyokuzaiViewGroup extends ViewGroupBase {
 	
 	@Override
 	public ViewGroup getFrontContainer() {
-		return mParent == null ? null : ((ViewGroup)mParent.getFrontContainer());
+		return mParent == null ? null : mParent.getFrontContainer();
 	}
 
 	

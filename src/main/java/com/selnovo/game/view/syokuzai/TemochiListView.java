@@ -90,7 +90,7 @@ public final class TemochiListView extends ViewBase {
 		mImageViewList.add(imageView); 
 		Util.setPosition(act, imageView, 0, 788);
 
-		View popupBase = (View)act.findViewById(R.id.popup_base);
+		View popupBase = act.findViewById(R.id.popup_base);
 		// The popup area covers y 0 to 860, everything above the ad banner at 860.
 		Util.setImageSize(act, popupBase, 640, 860);
 		Util.setPosition(act, popupBase, 0, 0);

@@ -98,7 +98,7 @@ public final class ZukanEkibenView extends ViewBase {
 			// 字块
 			viewName = "number_label_1" + String.valueOf(i+1);
 			resId = Util.getId(act, viewName, "id");
-			v = (View)act.findViewById(resId);
+			v = act.findViewById(resId);
 
 			x = (i * 200) + 40;
 			Util.setImageSize(act, v, 160, 30);
@@ -108,7 +108,7 @@ public final class ZukanEkibenView extends ViewBase {
 
 			viewName = "item_label_1" + String.valueOf(i+1);
 			resId = Util.getId(act, viewName, "id");
-			v = (View)act.findViewById(resId);
+			v = act.findViewById(resId);
 
 			x = (i * 200) + 40;
 			Util.setImageSize(act, v, 160, 60);
@@ -142,7 +142,7 @@ public final class ZukanEkibenView extends ViewBase {
 			// 字块
 			viewName = "number_label_2" + String.valueOf(i+1);
 			resId = Util.getId(act, viewName, "id");
-			v = (View)act.findViewById(resId);
+			v = act.findViewById(resId);
 
 			x = (i * 200) + 40;
 			Util.setImageSize(act, v, 160, 30);
@@ -150,7 +150,7 @@ public final class ZukanEkibenView extends ViewBase {
 
 			viewName = "item_label_2" + String.valueOf(i+1);
 			resId = Util.getId(act, viewName, "id");
-			v = (View)act.findViewById(resId);
+			v = act.findViewById(resId);
 
 			x = (i * 200) + 40;
 			Util.setImageSize(act, v, 160, 60);

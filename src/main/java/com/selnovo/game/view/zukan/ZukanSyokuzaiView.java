@@ -84,7 +84,7 @@ public final class ZukanSyokuzaiView extends ViewBase {
 				// 字块
 				viewName = "number_label_" + String.valueOf(num);
 				resId = Util.getId(act, viewName, "id");
-				v = (View)act.findViewById(resId);
+				v = act.findViewById(resId);
 
 				// 138 below the icon top. The item label sits a further 28 lower, at 261.
 				y = (j * 195) + 233;
@@ -93,7 +93,7 @@ public final class ZukanSyokuzaiView extends ViewBase {
 
 				viewName = "item_label_" + String.valueOf(num);
 				resId = Util.getId(act, viewName, "id");
-				v = (View)act.findViewById(resId);
+				v = act.findViewById(resId);
 
 				y = (j * 195) + 261;
 				Util.setImageSize(act, v, 140, 60);

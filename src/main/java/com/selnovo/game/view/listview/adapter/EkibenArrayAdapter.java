@@ -131,9 +131,9 @@ public final class EkibenArrayAdapter extends AdapterBase<Integer> {
 		// A new listener is made on each bind, so a recycled view reports the current row's id.
 		listener = new View.OnClickListener() {
 			@Override
-			public void onClick(View arg) {
+			public void onClick(View view) {
 				if (mListener != null) {
-					mListener.onClickListView(arg, id);
+					mListener.onClickListView(view, id);
 				}
 			}
 		};
@@ -178,9 +178,9 @@ public final class EkibenArrayAdapter extends AdapterBase<Integer> {
 				Util.setPosition(act, icon, margin + (i * space), 158);
 				
 				// Read on every bind, so the label shows the amount saved at that moment.
-				int am = PrefDAO.getSyokuzaiAmount(mContext, sozaiId);
+				int amount = PrefDAO.getSyokuzaiAmount(mContext, sozaiId);
 				
-				amountLabel.setText(" x " + String.valueOf(am));
+				amountLabel.setText(" x " + String.valueOf(amount));
 				Util.setImageSize(act, amountLabel, 100, 50);
 				Util.setPosition(act, amountLabel, margin + 40 + (i * space), 143);
 				

@@ -149,10 +149,10 @@ public final class KippuArrayAdapter extends AdapterBase<Integer> {
 		// row is replaced.
 		listener = new View.OnClickListener() {
 			@Override
-			public void onClick(View arg) {
+			public void onClick(View view) {
 				// Clicks on an owned ticket are ignored here.
 				if (mListener != null && has == false) {
-					mListener.onClickListView(arg, id);
+					mListener.onClickListView(view, id);
 				}
 			}
 		};

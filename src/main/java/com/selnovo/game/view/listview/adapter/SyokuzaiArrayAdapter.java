@@ -49,7 +49,7 @@ public final class SyokuzaiArrayAdapter extends AdapterBase<Integer> {
 	
 	/**
 	 * Only 0, 1 and 2 choose a button background in getView. A new value shows only when rows are
-	 * bound again.
+	 * new value shows only when rows are bound again.
 	 */
 	public void setType(int type)
 	{

@@ -47,12 +47,12 @@ public final class SyukakubutsuArrayAdapter extends AdapterBase<Integer> {
 		}
 		
 		// item packs the ingredient id (hundreds and up), a new flag (tens) and the amount (ones)
-		int id = mItems.get(position).intValue();
+		int item = mItems.get(position).intValue();
 		// For example, 1213 gives ingredient 12, a new flag of 1 and an amount of 3. The amount is
 		// a single digit, so only 0 to 9 fit, and any tens digit other than 1 means not new.
-		int syokuzaiId = id/100;
-		boolean isNew = (id/10%10 == 1)? true : false;
-		int amount = id%10;
+		int syokuzaiId = item/100;
+		boolean isNew = (item/10%10 == 1)? true : false;
+		int amount = item%10;
 		
 		/* get resource */
 		final Resources res = mContext.getResources();

@@ -77,22 +77,22 @@ public final class HomeViewController extends ControllerBase {
         // Taps are ignored until the prologue has been shown. A tap on the button for the scene
         // already on screen does nothing: no sound, no reset, no scene change.
         if (PrefDAO.isPrologueShown(mActivity) == false) { return; }
-        if ( (((ViewGroupBase)mView).getCurrentScene() == 20) ) { return; }
+        if ( (((ViewGroupBase)mView).getCurrentScene() == HomeViewGroup.SCENE_RECIPE) ) { return; }
         Sound.naviButtonTouch.start();
         // Reset comes before the highlight. In the other order, the reset would overwrite the
         // image just set.
         resetButtonImage();
         setImageBitmap(R.id.register_email_btn, R.drawable.mf_bg_img_left_white);
-        ((HomeViewGroup)mView).changeToView(20, null);
+        ((HomeViewGroup)mView).changeToView(HomeViewGroup.SCENE_RECIPE, null);
     }
 
     public void onClickShop() {
         if (PrefDAO.isPrologueShown(mActivity) == false) { return; }
-        if ( (((ViewGroupBase)mView).getCurrentScene() == 30) ) { return; }
+        if ( (((ViewGroupBase)mView).getCurrentScene() == HomeViewGroup.SCENE_SHOP) ) { return; }
         Sound.naviButtonTouch.start();
         resetButtonImage();
         setImageBitmap(R.id.register_memo_btn, R.drawable.mf_bg_add_game_selector);
-        ((HomeViewGroup)mView).changeToView(30, null);
+        ((HomeViewGroup)mView).changeToView(HomeViewGroup.SCENE_SHOP, null);
     }
     
     private void setupSyokuzaiButton() {
@@ -100,11 +100,11 @@ public final class HomeViewController extends ControllerBase {
         v.setOnClickListener(new View.OnClickListener(){
             @Override public void onClick(View v) {
                 if (PrefDAO.isPrologueShown(mActivity) == false) { return; }
-                if ( (((ViewGroupBase)mView).getCurrentScene() == 10) ) { return; }
+                if ( (((ViewGroupBase)mView).getCurrentScene() == HomeViewGroup.SCENE_SYOKUZAI) ) { return; }
                 Sound.naviButtonTouch.start();
                 resetButtonImage();
                 setImageBitmap(R.id.register_phone_btn, R.drawable.mf_bg_toast);
-                ((HomeViewGroup)mView).changeToView(10, null);
+                ((HomeViewGroup)mView).changeToView(HomeViewGroup.SCENE_SYOKUZAI, null);
             }});
     }
 
@@ -166,11 +166,11 @@ public final class HomeViewController extends ControllerBase {
         v.setOnClickListener(new View.OnClickListener(){
             @Override public void onClick(View v) {
                 if (PrefDAO.isPrologueShown(mActivity) == false) { return; }
-                if ( (((ViewGroupBase)mView).getCurrentScene() == 40) ) { return; }
+                if ( (((ViewGroupBase)mView).getCurrentScene() == HomeViewGroup.SCENE_MACHI) ) { return; }
                 Sound.naviButtonTouch.start();
                 resetButtonImage();
                 setImageBitmap(R.id.register_import_btn, R.drawable.mf_bg_green_p);
-                ((HomeViewGroup)mView).changeToView(40, null);
+                ((HomeViewGroup)mView).changeToView(HomeViewGroup.SCENE_MACHI, null);
             }});
     }
 
@@ -189,11 +189,11 @@ public final class HomeViewController extends ControllerBase {
             @Override public void onClick(View v) {
                 // Unlike the other buttons, this one has no prologue check. It works before the
                 // prologue has been shown.
-                if ( (((ViewGroupBase)mView).getCurrentScene() == 60) ) { return; }
+                if ( (((ViewGroupBase)mView).getCurrentScene() == HomeViewGroup.SCENE_STORY) ) { return; }
                 Sound.naviButtonTouch.start();
                 resetButtonImage();
                 setImageBitmap(R.id.register_cancel_btn, R.drawable.mf_bg_register_email);
-                ((HomeViewGroup)mView).changeToView(60, null);
+                ((HomeViewGroup)mView).changeToView(HomeViewGroup.SCENE_STORY, null);
             }});
     }
 

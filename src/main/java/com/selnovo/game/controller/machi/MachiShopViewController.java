@@ -6,6 +6,7 @@ import android.widget.TextView;
 
 import com.selnovo.game.db.PrefDAO;
 import com.selnovo.game.db.Sound;
+import com.selnovo.game.view.machi.MachiViewGroup;
 import com.sinelife.theone.R;
 
 import jp.myem.lib.Util;
@@ -52,7 +53,7 @@ public final class MachiShopViewController extends ControllerBase  {
         v.setOnClickListener(new View.OnClickListener(){
             @Override public void onClick(View v) {
                 Sound.closeTouch.start();
-                mParent.changeToView(10, mView);
+                mParent.changeToView(MachiViewGroup.SCENE_TOP, mView);
             }});
     }
 

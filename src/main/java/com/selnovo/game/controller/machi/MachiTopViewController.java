@@ -93,8 +93,8 @@ public final class MachiTopViewController extends ControllerBase {
                 // The shop type is set on the parent before the switch, so scene 20 opens with
                 // this icon's type. The values 101, 102 and 103 tell the three shop icons apart.
                 Sound.buttonTouch.start();
-                ((MachiViewGroup)mParent).setShopType(101);
-                mParent.changeToView(20, mView);
+                ((MachiViewGroup)mParent).setShopType(MachiViewGroup.SHOP_TYPE_KIPPU);
+                mParent.changeToView(MachiViewGroup.SCENE_ENTRANCE, mView);
             }});
     }
     private void releaseKippuIcon() {
@@ -111,8 +111,8 @@ public final class MachiTopViewController extends ControllerBase {
         v.setOnClickListener(new View.OnClickListener(){
             @Override public void onClick(View v) {
                 Sound.buttonTouch.start();
-                ((MachiViewGroup)mParent).setShopType(102);
-                mParent.changeToView(20, mView);
+                ((MachiViewGroup)mParent).setShopType(MachiViewGroup.SHOP_TYPE_ICHIBA);
+                mParent.changeToView(MachiViewGroup.SCENE_ENTRANCE, mView);
             }});
     }
     private void releaseIchibaIcon() {
@@ -129,8 +129,8 @@ public final class MachiTopViewController extends ControllerBase {
         v.setOnClickListener(new View.OnClickListener(){
             @Override public void onClick(View v) {
                 Sound.buttonTouch.start();
-                ((MachiViewGroup)mParent).setShopType(103);
-                mParent.changeToView(20, mView);
+                ((MachiViewGroup)mParent).setShopType(MachiViewGroup.SHOP_TYPE_ZAKKA);
+                mParent.changeToView(MachiViewGroup.SCENE_ENTRANCE, mView);
             }});
     }
     private void releaseZakkaIcon() {
@@ -148,7 +148,7 @@ public final class MachiTopViewController extends ControllerBase {
             @Override public void onClick(View v) {
                 Sound.buttonTouch.start();
                 // The records icon goes to scene 40 and sets no shop type.
-                mParent.changeToView(40, mView);
+                mParent.changeToView(MachiViewGroup.SCENE_ZUKAN, mView);
             }});
     }
     private void releaseKirokuIcon() {

@@ -82,7 +82,7 @@ public final class RecipeByStationViewController extends ControllerBase {
 			@Override
 			public void onClick(View v) {
 				Sound.buttonTouch.start();
-				((IViewGroup)mView).changeToView(20, null);
+				((IViewGroup)mView).changeToView(RecipeByStationView.SCENE_STATION_LIST, null);
 			}
 		});
 	}

@@ -7,6 +7,7 @@ import android.widget.ImageView;
 
 import com.sinelife.theone.R;
 import com.selnovo.game.db.Sound;
+import com.selnovo.game.view.recipe.RecipeViewGroup;
 
 import jp.myem.lib.controller.ControllerBase;
 import jp.myem.lib.view.IViewGroup;
@@ -73,13 +74,13 @@ public final class RecipeViewGroupController extends ControllerBase {
 			public void onClick(View v) {
 				// Tapping the tab already shown does nothing: no sound, no image change, no view
 				// switch.
-				if (((ViewGroupBase)mView).getCurrentScene() != 10) {
+				if (((ViewGroupBase)mView).getCurrentScene() != RecipeViewGroup.SCENE_RECIPE_BY_STATION) {
 					Sound.tabButtonTouch.start();
 					// Reset must come before marking this tab, or the reset would overwrite the
 					// pressed image.
 					resetButtonImage();
 					setImageBitmap(R.id.btn_station, R.drawable.mf_bg_tab_on1);
-					((ViewGroupBase)mView).changeToView(10, null);
+					((ViewGroupBase)mView).changeToView(RecipeViewGroup.SCENE_RECIPE_BY_STATION, null);
 				}
 			}
 		});
@@ -103,11 +104,11 @@ public final class RecipeViewGroupController extends ControllerBase {
 			@Override
 			public void onClick(View v) {
 				// Scene 20 is skipped when already current, the same as the other tabs.
-				if (((ViewGroupBase)mView).getCurrentScene() != 20) {
+				if (((ViewGroupBase)mView).getCurrentScene() != RecipeViewGroup.SCENE_RECIPE_BY_MIKAIHATSU) {
 					Sound.tabButtonTouch.start();
 					resetButtonImage();
 					setImageBitmap(R.id.btn_mikaihatsu, R.drawable.mf_bg_tab_on2);
-					((ViewGroupBase)mView).changeToView(20, null);
+					((ViewGroupBase)mView).changeToView(RecipeViewGroup.SCENE_RECIPE_BY_MIKAIHATSU, null);
 				}
 			}
 		});
@@ -131,11 +132,11 @@ public final class RecipeViewGroupController extends ControllerBase {
 			@Override
 			public void onClick(View v) {
 				// Scene 30 is skipped when already current, the same as the other tabs.
-				if (((ViewGroupBase)mView).getCurrentScene() != 30) {
+				if (((ViewGroupBase)mView).getCurrentScene() != RecipeViewGroup.SCENE_RECIPE_ALL_AVAILABLE) {
 					Sound.tabButtonTouch.start();
 					resetButtonImage();
 					setImageBitmap(R.id.btn_all_available, R.drawable.mf_bg_tab_on3);
-					((ViewGroupBase)mView).changeToView(30, null);
+					((ViewGroupBase)mView).changeToView(RecipeViewGroup.SCENE_RECIPE_ALL_AVAILABLE, null);
 				}
 			}
 		});

@@ -5,6 +5,7 @@ import android.view.View;
 
 import com.sinelife.theone.R;
 import com.selnovo.game.db.Sound;
+import com.selnovo.game.view.recipe.RecipeByStationView;
 
 import jp.myem.lib.controller.ControllerBase;
 import jp.myem.lib.view.IViewGroup;
@@ -38,7 +39,7 @@ public final class StationListViewController extends ControllerBase {
 			@Override
 			public void onClick(View v) {
 				Sound.closeTouch.start();
-				mParent.changeToView(10, mView);
+				mParent.changeToView(RecipeByStationView.SCENE_RECIPE_BY_STATION, mView);
 			}
 		});
 	}

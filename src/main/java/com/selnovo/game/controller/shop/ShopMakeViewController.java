@@ -6,6 +6,7 @@ import android.view.View.OnClickListener;
 
 import com.selnovo.game.db.Sound;
 import com.selnovo.game.view.shop.ShopMakeView;
+import com.selnovo.game.view.shop.ShopViewGroup;
 import com.sinelife.theone.R;
 
 import jp.myem.lib.controller.ControllerBase;
@@ -49,7 +50,7 @@ public final class ShopMakeViewController extends ControllerBase {
 			public void onClick(View v) {
 				Sound.closeTouch.start();
 				// Plays the close sound first, then switches the parent to view 10.
-				mParent.changeToView(10, mView);
+				mParent.changeToView(ShopViewGroup.SCENE_TOP, mView);
 			}
 		});
 	}

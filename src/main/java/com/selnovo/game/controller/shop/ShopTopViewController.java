@@ -8,6 +8,7 @@ import android.view.View.OnClickListener;
 
 import com.selnovo.game.db.Sound;
 import com.selnovo.game.view.shop.ShopTopView;
+import com.selnovo.game.view.shop.ShopViewGroup;
 import com.sinelife.theone.R;
 
 import jp.myem.lib.Util;
@@ -98,7 +99,7 @@ public final class ShopTopViewController extends ControllerBase {
 				// While the view reports isPause, taps do nothing: no sound and no view change.
 				if (!((ShopTopView) mView).isPause) {
 					Sound.buttonTouch.start();
-					mParent.changeToView(30, mView);
+					mParent.changeToView(ShopViewGroup.SCENE_HELP, mView);
 				}
 			}
 		});
@@ -121,7 +122,7 @@ public final class ShopTopViewController extends ControllerBase {
 				if (!((ShopTopView) mView).isPause) {
 					Sound.buttonTouch.start();
 					// Same pause guard as the help button, but this one switches to view 20.
-					mParent.changeToView(20, mView);
+					mParent.changeToView(ShopViewGroup.SCENE_MAKE, mView);
 				}
 			}
 		});

@@ -10,6 +10,7 @@ import android.widget.RelativeLayout;
 
 import com.selnovo.game.db.PrefDAO;
 import com.selnovo.game.db.Sound;
+import com.selnovo.game.view.story.StoryViewGroup;
 import com.sinelife.theone.R;
 
 import jp.myem.lib.Util;
@@ -64,7 +65,7 @@ public class AlbumViewController extends ControllerBase {
 	 */
 	public void close() {
 		Sound.closeTouch.start();
-		mParent.changeToView(10, mView);
+		mParent.changeToView(StoryViewGroup.SCENE_HOME, mView);
 	}
     
     //閉じるボタン

@@ -5,6 +5,7 @@ import android.view.View;
 import android.view.View.OnClickListener;
 
 import com.selnovo.game.db.Sound;
+import com.selnovo.game.view.story.StoryViewGroup;
 import com.sinelife.theone.R;
 
 import jp.myem.lib.controller.ControllerBase;
@@ -46,7 +47,7 @@ public class StoryHistoryViewController extends ControllerBase {
 	 */
 	public void close() {
 		Sound.closeTouch.start();
-		mParent.changeToView(10, mView);
+		mParent.changeToView(StoryViewGroup.SCENE_HOME, mView);
 	}
     
     //閉じるボタン

@@ -10,6 +10,7 @@ import android.widget.TextView;
 import com.selnovo.game.db.PrefDAO;
 import com.selnovo.game.db.Sound;
 import com.selnovo.game.db.csv.StoryMainCSV;
+import com.selnovo.game.view.story.StoryViewGroup;
 import com.sinelife.theone.R;
 
 import jp.myem.lib.Util;
@@ -107,7 +108,7 @@ public class StoryHomeViewController extends ControllerBase {
                 	// before switching to view 20.
                 	int storyId  = PrefDAO.getStoryIdMax(mActivity);
                 	PrefDAO.setStoryId(mActivity, storyId);
-                    mParent.changeToView(20, mView);
+                    mParent.changeToView(StoryViewGroup.SCENE_STORY, mView);
                 }
                 else {
                     AlertDialog.Builder builder = new AlertDialog.Builder(mActivity);
@@ -116,12 +117,12 @@ public class StoryHomeViewController extends ControllerBase {
                     // choice changes nothing.
                     builder.setPositiveButton("开发食谱", new DialogInterface.OnClickListener() {
                         public void onClick(DialogInterface dialog, int which) {
-                            mParent.changeToView(100, mView);
+                            mParent.changeToView(StoryViewGroup.SCENE_RECIPE, mView);
                         }
                     });
                     builder.setNegativeButton("出售面包", new DialogInterface.OnClickListener() {
                         public void onClick(DialogInterface dialog, int which) {
-                            mParent.changeToView(200, mView);
+                            mParent.changeToView(StoryViewGroup.SCENE_SHOP, mView);
                         }
                     });
                     AlertDialog alert = builder.create();
@@ -145,7 +146,7 @@ public class StoryHomeViewController extends ControllerBase {
             @Override
             public void onClick(View v) {
                 Sound.buttonTouch.start();
-                mParent.changeToView(30, mView);
+                mParent.changeToView(StoryViewGroup.SCENE_HISTORY, mView);
             }
         });
     }
@@ -164,7 +165,7 @@ public class StoryHomeViewController extends ControllerBase {
             @Override
             public void onClick(View v) {
                 Sound.buttonTouch.start();
-                mParent.changeToView(40, mView);
+                mParent.changeToView(StoryViewGroup.SCENE_ALBUM, mView);
             }
         });
     }

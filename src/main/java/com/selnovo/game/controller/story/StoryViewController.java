@@ -38,10 +38,10 @@ public class StoryViewController extends ControllerBase {
         // The parent must be a StoryViewGroup. When it reports it came from history, return to
         // view 30; otherwise go to view 10.
         if(((StoryViewGroup)mParent).fromHistory()) {
-            mParent.changeToView(30, mView);
+            mParent.changeToView(StoryViewGroup.SCENE_HISTORY, mView);
         }
         else {
-            mParent.changeToView(10, mView);
+            mParent.changeToView(StoryViewGroup.SCENE_HOME, mView);
         }
     }
 }

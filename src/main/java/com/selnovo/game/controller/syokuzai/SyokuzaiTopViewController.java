@@ -8,6 +8,7 @@ import android.widget.ImageView;
 
 import com.selnovo.game.db.Sound;
 import com.selnovo.game.view.syokuzai.SyokuzaiTopView;
+import com.selnovo.game.view.syokuzai.SyokuzaiViewGroup;
 import com.sinelife.theone.R;
 
 import jp.myem.lib.controller.ControllerBase;
@@ -47,7 +48,7 @@ public final class SyokuzaiTopViewController extends ControllerBase {
 				Bitmap bitmap = view.getBitmapList().get(R.drawable.mf_bg_white_p);
 				ImageView imgview = (ImageView) mActivity.findViewById(R.id.button_syukaku);
 				imgview.setImageBitmap(bitmap);
-				mParent.changeToView(20, mView);
+				mParent.changeToView(SyokuzaiViewGroup.SCENE_SYUKAKU, mView);
 			}
 		});
 	}
@@ -71,7 +72,7 @@ public final class SyokuzaiTopViewController extends ControllerBase {
 			@Override
 			public void onClick(View v) {
 				Sound.buttonTouch.start();
-				mParent.changeToView(30, mView);
+				mParent.changeToView(SyokuzaiViewGroup.SCENE_TEMOCHI, mView);
 			}
 		});
 	}

@@ -5,6 +5,7 @@ import android.view.View;
 import android.view.View.OnClickListener;
 
 import com.selnovo.game.db.Sound;
+import com.selnovo.game.view.syokuzai.SyokuzaiViewGroup;
 import com.sinelife.theone.R;
 
 import jp.myem.lib.controller.ControllerBase;
@@ -37,7 +38,7 @@ public final class SyukakuListViewController extends ControllerBase{
 			@Override
 			public void onClick(View v) {
 				Sound.closeTouch.start();
-				mParent.changeToView(10, mView);
+				mParent.changeToView(SyokuzaiViewGroup.SCENE_TOP, mView);
 			}
 		});
 	}

@@ -6,6 +6,7 @@ import android.view.View.OnClickListener;
 
 import com.selnovo.game.db.Sound;
 import com.selnovo.game.view.listview.SyokuzaiListView;
+import com.selnovo.game.view.syokuzai.SyokuzaiViewGroup;
 import com.selnovo.game.view.syokuzai.TemochiListView;
 import com.sinelife.theone.R;
 
@@ -42,7 +43,7 @@ public final class TemochiListViewController extends ControllerBase {
 			@Override
 			public void onClick(View v) {
 				Sound.closeTouch.start();
-				mParent.changeToView(10, mView);
+				mParent.changeToView(SyokuzaiViewGroup.SCENE_TOP, mView);
 			}
 		});
 	}

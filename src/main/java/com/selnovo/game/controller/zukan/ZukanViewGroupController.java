@@ -6,6 +6,7 @@ import android.view.View;
 import android.widget.ImageView;
 
 import com.selnovo.game.db.Sound;
+import com.selnovo.game.view.machi.MachiViewGroup;
 import com.selnovo.game.view.zukan.ZukanViewGroup;
 import com.sinelife.theone.R;
 
@@ -82,13 +83,13 @@ public final class ZukanViewGroupController extends ControllerBase {
 			public void onClick(View v) {
 				// Tapping the tab already shown (scene 10) does nothing: no sound, no image
 				// change, no view change.
-				if (((ViewGroupBase) mView).getCurrentScene() != 10) {
+				if (((ViewGroupBase) mView).getCurrentScene() != ZukanViewGroup.SCENE_EKIBEN) {
 					Sound.tabButtonTouch.start();
 					resetButtonImage();
 					// Ekiben
 					setImageBitmap(R.id.zukan_ekiben_button,
 							R.drawable.mf_ic_new_friend);
-					((ZukanViewGroup) mView).changeToView(10, null);
+					((ZukanViewGroup) mView).changeToView(ZukanViewGroup.SCENE_EKIBEN, null);
 				}
 			}
 		});
@@ -113,13 +114,13 @@ public final class ZukanViewGroupController extends ControllerBase {
 			@Override
 			public void onClick(View v) {
 				// Same guard as the Ekiben tab, for scene 20.
-				if (((ViewGroupBase) mView).getCurrentScene() != 20) {
+				if (((ViewGroupBase) mView).getCurrentScene() != ZukanViewGroup.SCENE_SYOKUZAI) {
 					Sound.tabButtonTouch.start();
 					resetButtonImage();
 					// Material
 					setImageBitmap(R.id.zukan_syokuzai_button,
 							R.drawable.mf_ic_options_raiders_nor);
-					((ZukanViewGroup) mView).changeToView(20, null);
+					((ZukanViewGroup) mView).changeToView(ZukanViewGroup.SCENE_SYOKUZAI, null);
 				}
 			}
 		});
@@ -144,7 +145,7 @@ public final class ZukanViewGroupController extends ControllerBase {
 			public void onClick(View v) {
 				Sound.closeTouch.start();
 				// Asks the parent to switch to its view 10, passing this view.
-				mParent.changeToView(10, mView);
+				mParent.changeToView(MachiViewGroup.SCENE_TOP, mView);
 			}
 		});
 	}

@@ -36,7 +36,8 @@ public final class MachiEntranceView extends ViewBase {
 
 	/**
 	 * Call this before setup: setup reads mShopType to pick the header, the box image and the
-	 * message. Shop types 101, 102 and 103 each have their own images and text.
+	 * message. Shop types SHOP_TYPE_KIPPU, SHOP_TYPE_ICHIBA and SHOP_TYPE_ZAKKA each have their own
+	 * images and text.
 	 */
 	public void setShopType(int shopType) {
 		mShopType = shopType;
@@ -79,13 +80,13 @@ public final class MachiEntranceView extends ViewBase {
 		int widgetHeader = 0;
 		// The header image depends on the shop type.
 		switch (mShopType) {
-		case 101:
+		case MachiViewGroup.SHOP_TYPE_KIPPU:
 			widgetHeader = R.drawable.mf_ic_options_forum_sel;
 			break;
-		case 102:
+		case MachiViewGroup.SHOP_TYPE_ICHIBA:
 			widgetHeader = R.drawable.mf_ic_options_forum_nor;
 			break;
-		case 103:
+		case MachiViewGroup.SHOP_TYPE_ZAKKA:
 			widgetHeader = R.drawable.mf_ic_progressbar_gray;
 			break;
 		}
@@ -134,13 +135,13 @@ public final class MachiEntranceView extends ViewBase {
 
 		int resrcId = 0;
 		switch (mShopType) {
-		case 101:
+		case MachiViewGroup.SHOP_TYPE_KIPPU:
 			resrcId = R.drawable.mf_bg_dialog;
 			break;
-		case 102:
+		case MachiViewGroup.SHOP_TYPE_ICHIBA:
 			resrcId = R.drawable.mf_bg_chat_photo_btn;
 			break;
-		case 103:
+		case MachiViewGroup.SHOP_TYPE_ZAKKA:
 			resrcId = R.drawable.mf_btn_friends_add;
 			break;
 		}
@@ -162,14 +163,14 @@ public final class MachiEntranceView extends ViewBase {
 		TextView msg = (TextView)act.findViewById(R.id.TextView_Msg);
 		String message = "";
 		switch (mShopType) {
-		case 101:
+		case MachiViewGroup.SHOP_TYPE_KIPPU:
 			// The message text depends on the shop type.
 			message = res.getString(R.string.machi_msg_kippu);
 			break;
-		case 102:
+		case MachiViewGroup.SHOP_TYPE_ICHIBA:
 			message = res.getString(R.string.machi_msg_ichiba);
 			break;
-		case 103:
+		case MachiViewGroup.SHOP_TYPE_ZAKKA:
 			message = res.getString(R.string.machi_msg_zakka);
 			break;
 		}

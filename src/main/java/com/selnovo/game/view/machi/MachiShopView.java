@@ -32,8 +32,8 @@ import jp.myem.lib.view.IViewGroup;
 import jp.myem.lib.view.ViewBase;
 
 /**
- * Shop screen. It lists the items for the shop type (101 KippuListView, 102 SyokuzaiListView, 103
- * ZakkaListView) and handles buying.
+ * Shop screen. It lists the items for the shop type (SHOP_TYPE_KIPPU KippuListView,
+ * SHOP_TYPE_ICHIBA SyokuzaiListView, SHOP_TYPE_ZAKKA ZakkaListView) and handles buying.
  */
 public final class MachiShopView extends ViewBase {
 	int mShopType;
@@ -75,13 +75,13 @@ public final class MachiShopView extends ViewBase {
 		opt.inPreferredConfig = Bitmap.Config.RGB_565;
 		int widgetHeader = 0;
 		switch (mShopType) {
-		case 101:
+		case MachiViewGroup.SHOP_TYPE_KIPPU:
 			widgetHeader = R.drawable.mf_ic_options_forum_sel;
 			break;
-		case 102:
+		case MachiViewGroup.SHOP_TYPE_ICHIBA:
 			widgetHeader = R.drawable.mf_ic_options_forum_nor;
 			break;
-		case 103:
+		case MachiViewGroup.SHOP_TYPE_ZAKKA:
 			widgetHeader = R.drawable.mf_ic_progressbar_gray;
 			break;
 		}
@@ -132,16 +132,16 @@ public final class MachiShopView extends ViewBase {
 		Util.setPosition(act, helpbox, 0, 86);      // 位置調整
 
 
-		// For shop 102 the list is given list type 2.
+		// For shop SHOP_TYPE_ICHIBA the list is given list type TYPE_KOUNYUU.
 		switch (mShopType) {
-		case 101:
+		case MachiViewGroup.SHOP_TYPE_KIPPU:
 			mContent = new KippuListView();
 			break;
-		case 102:
+		case MachiViewGroup.SHOP_TYPE_ICHIBA:
 			mContent = new SyokuzaiListView();
-			((SyokuzaiListView)mContent).setListType(2);
+			((SyokuzaiListView)mContent).setListType(SyokuzaiListView.TYPE_KOUNYUU);
 			break;
-		case 103:
+		case MachiViewGroup.SHOP_TYPE_ZAKKA:
 			mContent = new ZakkaListView();
 			break;
 		}
@@ -216,22 +216,22 @@ public final class MachiShopView extends ViewBase {
 			String itemName = "";
 			int price = 0;
 			switch (mShopType) {
-			case 101:
+			case MachiViewGroup.SHOP_TYPE_KIPPU:
 				itemName = kippu.getName();
 				price = kippu.getPrice();
 				break;
-			case 102:
+			case MachiViewGroup.SHOP_TYPE_ICHIBA:
 				itemName = syokuzai.getName();
 				price = syokuzai.getPrice();
 				break;
-			case 103:
+			case MachiViewGroup.SHOP_TYPE_ZAKKA:
 				itemName = zakka.getName();
 				price = zakka.getPrice();
 				break;
 			}
 
-			// Shop 102 buys at once on tap. The other shop types ask for confirmation first.
-			if (mShopType == 102) {
+			// Shop SHOP_TYPE_ICHIBA buys at once on tap. The other shop types ask for confirmation first.
+			if (mShopType == MachiViewGroup.SHOP_TYPE_ICHIBA) {
 				// The money check comes first, so a player short of money sees that message even
 				// when at the item cap.
 				if (PrefDAO.getMoney(mActivity) < price) {
@@ -246,7 +246,7 @@ public final class MachiShopView extends ViewBase {
 					AlertDialog alert = builder.create();
 					alert.show();
 
-				} else if (mShopType == 102 && PrefDAO.getSyokuzaiAmount(mActivity, id) >= mActivity.getResources().getInteger(R.integer.PICKED_ITEM_MAX)) {
+				} else if (mShopType == MachiViewGroup.SHOP_TYPE_ICHIBA && PrefDAO.getSyokuzaiAmount(mActivity, id) >= mActivity.getResources().getInteger(R.integer.PICKED_ITEM_MAX)) {
 					Sound.closeTouch.start();
 
 					String fmt = mActivity.getString(R.string.dialog_item_max);
@@ -263,17 +263,17 @@ public final class MachiShopView extends ViewBase {
 
 					// データベースを更新
 					switch (mShopType) {
-					case 101:
+					case MachiViewGroup.SHOP_TYPE_KIPPU:
 						PrefDAO.setHasTicket(mActivity, id, true);
 						break;
-					case 102:
+					case MachiViewGroup.SHOP_TYPE_ICHIBA:
 						{
 							int amount = PrefDAO.getSyokuzaiAmount(mActivity, id);
 							// Each purchase adds one unit, for example 4 becomes 5.
 							PrefDAO.setSyokuzaiAmount(mActivity, id, amount + 1);
 						}
 						break;
-					case 103:
+					case MachiViewGroup.SHOP_TYPE_ZAKKA:
 						PrefDAO.setHasZakka(mActivity, id, true);
 						break;
 					}
@@ -316,7 +316,7 @@ public final class MachiShopView extends ViewBase {
 							AlertDialog alert = builder.create();
 							alert.show();
 
-						} else if (mShopType == 102 && PrefDAO.getSyokuzaiAmount(mActivity, id) >= mActivity.getResources().getInteger(R.integer.PICKED_ITEM_MAX)) {
+						} else if (mShopType == MachiViewGroup.SHOP_TYPE_ICHIBA && PrefDAO.getSyokuzaiAmount(mActivity, id) >= mActivity.getResources().getInteger(R.integer.PICKED_ITEM_MAX)) {
 							Sound.closeTouch.start();
 
 							String fmt = mActivity.getString(R.string.dialog_item_max);
@@ -333,16 +333,16 @@ public final class MachiShopView extends ViewBase {
 
 							// データベースを更新
 							switch (mShopType) {
-							case 101:
+							case MachiViewGroup.SHOP_TYPE_KIPPU:
 								PrefDAO.setHasTicket(mActivity, id, true);
 								break;
-							case 102:
+							case MachiViewGroup.SHOP_TYPE_ICHIBA:
 								{
 									int amount = PrefDAO.getSyokuzaiAmount(mActivity, id);
 									PrefDAO.setSyokuzaiAmount(mActivity, id, amount + 1);
 								}
 								break;
-							case 103:
+							case MachiViewGroup.SHOP_TYPE_ZAKKA:
 								PrefDAO.setHasZakka(mActivity, id, true);
 								break;
 							}

@@ -103,9 +103,9 @@ public final class KaihatsuViewGroup extends ViewGroupBase {
 			
 			// Annotation 5 appears only after annotation 4 has been shown, and only once because
 			// it is marked as shown right away.
-			if(PrefDAO.isShowAnnotaion(mActivity, 4) && !PrefDAO.isShowAnnotaion(mActivity, 5)) {
-				showAnnotaion(5);
-				PrefDAO.setShowAnnotaion(mActivity, 5, true);
+			if(PrefDAO.isShowAnnotaion(mActivity, PrefDAO.FIRST_RECIPE_ANNOTAION) && !PrefDAO.isShowAnnotaion(mActivity, PrefDAO.FIRST_SYOKUZAI_SELECT)) {
+				showAnnotaion(PrefDAO.FIRST_SYOKUZAI_SELECT);
+				PrefDAO.setShowAnnotaion(mActivity, PrefDAO.FIRST_SYOKUZAI_SELECT, true);
 			}
 			
 			break;
@@ -113,9 +113,9 @@ public final class KaihatsuViewGroup extends ViewGroupBase {
 			mCurrentView = new KaihatsuSelectCookView();
 			
 			// Annotation 6 follows annotation 5 in the same way.
-			if(PrefDAO.isShowAnnotaion(mActivity, 5) && !PrefDAO.isShowAnnotaion(mActivity, 6)) {
-				showAnnotaion(6);
-				PrefDAO.setShowAnnotaion(mActivity, 6, true);
+			if(PrefDAO.isShowAnnotaion(mActivity, PrefDAO.FIRST_SYOKUZAI_SELECT) && !PrefDAO.isShowAnnotaion(mActivity, PrefDAO.FIRST_WAY_SELECT)) {
+				showAnnotaion(PrefDAO.FIRST_WAY_SELECT);
+				PrefDAO.setShowAnnotaion(mActivity, PrefDAO.FIRST_WAY_SELECT, true);
 			}
 			
 			break;

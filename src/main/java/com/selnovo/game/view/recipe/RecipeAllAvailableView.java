@@ -36,7 +36,7 @@ public final class RecipeAllAvailableView extends ViewBase implements IListViewC
 	private IListViewClickListener mListener = new IListViewClickListener() { 
 		@Override
 		public void onClickListView(View v, Object data) { 
-			// The default listener ignores the clicked item and only moves to scene 110.
+			// The default listener ignores the clicked item and only moves to SCENE_KAIHATSU.
 			RecipeAllAvailableView.this.onClickListView();
 		}
 	};
@@ -145,7 +145,7 @@ public final class RecipeAllAvailableView extends ViewBase implements IListViewC
 	 */
 	private void onClickListView() {
 		Sound.buttonTouch.start();
-		// Scene 110 is resolved by the parent. The clicked item is not passed along.
-		mParent.changeToView(110, this);
+		// SCENE_KAIHATSU is resolved by the parent. The clicked item is not passed along.
+		mParent.changeToView(RecipeViewGroup.SCENE_KAIHATSU, this);
 	}
 }

@@ -148,7 +148,7 @@ public final class RecipeByMikaihatsuView extends ViewBase implements IListViewC
 	 */
 	private void onClickListView() {
 		Sound.buttonTouch.start();
-		// Every row leads to the same scene, 110. Which row was clicked is not passed on.
-		mParent.changeToView(110, this);
+		// Every row leads to the same scene, SCENE_KAIHATSU. Which row was clicked is not passed on.
+		mParent.changeToView(RecipeViewGroup.SCENE_KAIHATSU, this);
 	}
 }

@@ -16,6 +16,7 @@ import com.selnovo.game.db.Sound;
 import com.selnovo.game.db.csv.StationCSV;
 import com.selnovo.game.view.listview.adapter.RecipeArrayAdapter;
 import com.selnovo.game.view.machi.MachiShopView;
+import com.selnovo.game.view.machi.MachiViewGroup;
 import com.sinelife.theone.R;
 
 import java.util.ArrayList;
@@ -325,7 +326,7 @@ public final class RecipeByStationView extends ViewBase implements
 
 		case SCENE_SHOP:
 			mFrontView = new MachiShopView();
-			((MachiShopView) mFrontView).setShopType(101);
+			((MachiShopView) mFrontView).setShopType(MachiViewGroup.SHOP_TYPE_KIPPU);
 
 			mFrontView.setup(mActivity, this, getFrontContainer());
 			break;

@@ -225,12 +225,12 @@ public final class RecipeViewGroup extends ViewGroupBase {
 
 		setUnreadIcon();
 
-		if(PrefDAO.isShowAnnotaion(mActivity, 3)
-				&& !PrefDAO.isShowAnnotaion(mActivity, 4)){
+		if(PrefDAO.isShowAnnotaion(mActivity, PrefDAO.FIRST_NEED_SYUKAKU_END)
+				&& !PrefDAO.isShowAnnotaion(mActivity, PrefDAO.FIRST_RECIPE_ANNOTAION)){
 			// 提示3已显示且提示4未显示时，显示提示4并记录
 
-			showAnnotaion(4);
-			PrefDAO.setShowAnnotaion(mActivity, 4, true);
+			showAnnotaion(PrefDAO.FIRST_RECIPE_ANNOTAION);
+			PrefDAO.setShowAnnotaion(mActivity, PrefDAO.FIRST_RECIPE_ANNOTAION, true);
 		}
 	}
 

@@ -55,9 +55,9 @@ public final class ShopViewGroup extends ViewGroupBase {
         }
 
         // ショップのアイコンの吹き出しを表示
-        if (PrefDAO.isShowAnnotaion(mActivity, 1) && !PrefDAO.isShowAnnotaion(mActivity, 7)) {
-            showAnnotaion(7);
-            PrefDAO.setShowAnnotaion(mActivity, 7, true);
+        if (PrefDAO.isShowAnnotaion(mActivity, PrefDAO.FIRST_NEED_URIAGE) && !PrefDAO.isShowAnnotaion(mActivity, PrefDAO.FIRST_GENE_PRODUCT)) {
+            showAnnotaion(PrefDAO.FIRST_GENE_PRODUCT);
+            PrefDAO.setShowAnnotaion(mActivity, PrefDAO.FIRST_GENE_PRODUCT, true);
         }
     }
 
@@ -92,17 +92,17 @@ public final class ShopViewGroup extends ViewGroupBase {
                 }
 
                 // ショップのアイコンの吹き出しを表示
-                if (PrefDAO.isShowAnnotaion(mActivity, 8) && !PrefDAO.isShowAnnotaion(mActivity, 9)) {
-                    showAnnotaion(9);
-                    PrefDAO.setShowAnnotaion(mActivity, 9, true);
+                if (PrefDAO.isShowAnnotaion(mActivity, PrefDAO.FIRST_PRODUCT_SELECT) && !PrefDAO.isShowAnnotaion(mActivity, PrefDAO.FIRST_PRODUCT_SELLING)) {
+                    showAnnotaion(PrefDAO.FIRST_PRODUCT_SELLING);
+                    PrefDAO.setShowAnnotaion(mActivity, PrefDAO.FIRST_PRODUCT_SELLING, true);
                 }
                 break;
             case SCENE_MAKE:
                 mFrontView = new ShopMakeView();
 
-                if (PrefDAO.isShowAnnotaion(mActivity, 7) && !PrefDAO.isShowAnnotaion(mActivity, 8)) {
-                    showAnnotaion(8);
-                    PrefDAO.setShowAnnotaion(mActivity, 8, true);
+                if (PrefDAO.isShowAnnotaion(mActivity, PrefDAO.FIRST_GENE_PRODUCT) && !PrefDAO.isShowAnnotaion(mActivity, PrefDAO.FIRST_PRODUCT_SELECT)) {
+                    showAnnotaion(PrefDAO.FIRST_PRODUCT_SELECT);
+                    PrefDAO.setShowAnnotaion(mActivity, PrefDAO.FIRST_PRODUCT_SELECT, true);
                 }
                 break;
             case SCENE_HELP:

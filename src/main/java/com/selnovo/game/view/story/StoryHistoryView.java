@@ -151,10 +151,10 @@ public class StoryHistoryView extends ViewBase {
 
 	private void onClickListView(View view, int storyId) {
 		Sound.buttonTouch.start();
-		// The chosen story id is saved before changeToView(20, this), so it is in place when the
-		// switch happens.
+		// The chosen story id is saved before changeToView(SCENE_STORY, this), so it is in place when
+		// the switch happens.
 		PrefDAO.setStoryId(mActivity, storyId);
-		mParent.changeToView(20, this);
+		mParent.changeToView(StoryViewGroup.SCENE_STORY, this);
 	}
 
 }

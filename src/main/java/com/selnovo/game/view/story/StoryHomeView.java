@@ -144,7 +144,7 @@ public class StoryHomeView extends ViewBase {
 		
 		// 初回のみヘルプ画面を表示する
 		if (PrefDAO.isHelpShown(parent) == false) {
-			mParent.changeToView(50, this);
+			mParent.changeToView(StoryViewGroup.SCENE_HELP, this);
 			PrefDAO.setHelpShown(parent, true);
 		}
 	}

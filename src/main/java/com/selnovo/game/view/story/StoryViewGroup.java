@@ -244,14 +244,14 @@ public void changeToView(int scene, ViewBase fromView) {
 	StoryMainCSV._Story mainStory = StoryMainCSV.getInstance(mActivity).get(storyMaxId);
 	int needRecipe = mainStory.getNeedRecipe();
 	int needProceed = mainStory.getNeddProceed();
-	if (needRecipe > 0 && !PrefDAO.isShowAnnotaion(mActivity,0)) {
-		showAnnotaion(0);
-		PrefDAO.setShowAnnotaion(mActivity, 0, true);
+	if (needRecipe > 0 && !PrefDAO.isShowAnnotaion(mActivity,PrefDAO.FIRST_NEED_RECIPE)) {
+		showAnnotaion(PrefDAO.FIRST_NEED_RECIPE);
+		PrefDAO.setShowAnnotaion(mActivity, PrefDAO.FIRST_NEED_RECIPE, true);
 	} 
 	
-	if (needProceed > 0 && !PrefDAO.isShowAnnotaion(mActivity,1)) {
-		showAnnotaion(1);
-		PrefDAO.setShowAnnotaion(mActivity, 1, true);
+	if (needProceed > 0 && !PrefDAO.isShowAnnotaion(mActivity,PrefDAO.FIRST_NEED_URIAGE)) {
+		showAnnotaion(PrefDAO.FIRST_NEED_URIAGE);
+		PrefDAO.setShowAnnotaion(mActivity, PrefDAO.FIRST_NEED_URIAGE, true);
 	}
 
 }

@@ -356,7 +356,7 @@ public final class SyokuzaiTopView extends ViewBase {
 		// During the tutorial (annotation FIRST_NEED_RECIPE shown, FIRST_NEED_SYUKAKU_END not yet),
 		// ami and meats are forced to status 2 below. They no longer pass the status < 2 test, so
 		// the 30 catch-up evolutions go to the yasai, at most 15.
-		if (PrefDAO.isShowAnnotaion(mActivity, 0) && !PrefDAO.isShowAnnotaion(mActivity, 3)) {
+		if (PrefDAO.isShowAnnotaion(mActivity, PrefDAO.FIRST_NEED_RECIPE) && !PrefDAO.isShowAnnotaion(mActivity, PrefDAO.FIRST_NEED_SYUKAKU_END)) {
 			evoCount = 30;
 			isfirstView = true;
 		}
@@ -1084,11 +1084,12 @@ public final class SyokuzaiTopView extends ViewBase {
 									v.setImageDrawable(null);
 									mContainer.removeView(v);
 
-									// Annotation 3 is shown once, on the first icon landing after
-									// annotation 2. Setting the flag stops it repeating.
-									if (PrefDAO.isShowAnnotaion(mActivity, 2) && !PrefDAO.isShowAnnotaion(mActivity, 3)) {
-										((SyokuzaiViewGroup) mParent).showAnnotaion(3);
-										PrefDAO.setShowAnnotaion(mActivity, 3, true);
+									// Annotation FIRST_NEED_SYUKAKU_END is shown once, on the first icon
+									// landing after annotation FIRST_NEED_SYUKAKU. Setting the flag stops it
+									// repeating.
+									if (PrefDAO.isShowAnnotaion(mActivity, PrefDAO.FIRST_NEED_SYUKAKU) && !PrefDAO.isShowAnnotaion(mActivity, PrefDAO.FIRST_NEED_SYUKAKU_END)) {
+										((SyokuzaiViewGroup) mParent).showAnnotaion(PrefDAO.FIRST_NEED_SYUKAKU_END);
+										PrefDAO.setShowAnnotaion(mActivity, PrefDAO.FIRST_NEED_SYUKAKU_END, true);
 									}
 
 								}

@@ -45,10 +45,11 @@ public final class SyokuzaiViewGroup extends ViewGroupBase {
 			;
 		}
 		
-		// Annotation 2 is shown once, and only after annotation 0 has already been shown.
-		if (PrefDAO.isShowAnnotaion(mActivity, 0) && !PrefDAO.isShowAnnotaion(mActivity, 2)) {
-			showAnnotaion(2);
-			PrefDAO.setShowAnnotaion(mActivity, 2, true);
+		// Annotation FIRST_NEED_SYUKAKU is shown once, and only after annotation FIRST_NEED_RECIPE has
+		// already been shown.
+		if (PrefDAO.isShowAnnotaion(mActivity, PrefDAO.FIRST_NEED_RECIPE) && !PrefDAO.isShowAnnotaion(mActivity, PrefDAO.FIRST_NEED_SYUKAKU)) {
+			showAnnotaion(PrefDAO.FIRST_NEED_SYUKAKU);
+			PrefDAO.setShowAnnotaion(mActivity, PrefDAO.FIRST_NEED_SYUKAKU, true);
 		}
 	}
 

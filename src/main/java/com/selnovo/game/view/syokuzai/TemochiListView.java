@@ -73,7 +73,7 @@ public final class TemochiListView extends ViewBase {
 
 		RelativeLayout layout = (RelativeLayout)act.findViewById(R.id.syokuzai_list_bg);
 		mSyokuzaiList = new SyokuzaiListView();
-		mSyokuzaiList.setListType(0);
+		mSyokuzaiList.setListType(SyokuzaiListView.TYPE_KAKUNIN);
 		// The nested list is given this view's parent group, not this view, and sits in the
 		// 640x702 band starting at y 86.
 		mSyokuzaiList.setup(act, parent, layout);

@@ -15,6 +15,7 @@ import android.widget.TextView;
 
 import com.selnovo.game.db.PrefDAO;
 import com.selnovo.game.db.csv.SyokuzaiCSV;
+import com.selnovo.game.view.listview.SyokuzaiListView;
 import com.sinelife.theone.R;
 
 import java.util.List;
@@ -32,7 +33,7 @@ public final class SyokuzaiArrayAdapter extends AdapterBase<Integer> {
 	
 	public SyokuzaiArrayAdapter(Context context, int textViewResourceId, List<Integer> objects) {
 		super(context, textViewResourceId, objects);
-		mType = 0;
+		mType = SyokuzaiListView.TYPE_KAKUNIN;
 		// cache images
 		Bitmap bm;
 		BitmapFactory.Options options;
@@ -48,7 +49,7 @@ public final class SyokuzaiArrayAdapter extends AdapterBase<Integer> {
 	}
 	
 	/**
-	 * Only 0, 1 and 2 choose a button background in getView. A new value shows only when rows are
+	 * Only TYPE_KAKUNIN, TYPE_SENTAKU and TYPE_KOUNYUU choose a button background in getView. A
 	 * new value shows only when rows are bound again.
 	 */
 	public void setType(int type)
@@ -126,11 +127,11 @@ public final class SyokuzaiArrayAdapter extends AdapterBase<Integer> {
 		Util.setPosition(act, tv, 230, 76);
 		
 		resId = 0;
-		if (mType == 0) {
+		if (mType == SyokuzaiListView.TYPE_KAKUNIN) {
 			resId = R.drawable.mf_bg_white;
-		} else if (mType == 1) {
+		} else if (mType == SyokuzaiListView.TYPE_SENTAKU) {
 			resId = R.drawable.mf_bg_rect_stroke;
-		} else if (mType == 2) {
+		} else if (mType == SyokuzaiListView.TYPE_KOUNYUU) {
 			resId = R.drawable.mf_bg_green;
 		}
 		bm = mBitmapList.get(resId, null);

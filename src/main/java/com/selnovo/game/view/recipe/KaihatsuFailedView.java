@@ -51,14 +51,7 @@ public final class KaihatsuFailedView extends ViewBase {
 		mImageViewList.add(imageView);
 
 		// 失敗メッセージ
-		bm = BitmapFactory.decodeResource(res, R.drawable.mf_ic_main_tab_gift_package_unselected);
-		mBitmapList.put(R.drawable.mf_ic_main_tab_gift_package_unselected, bm);
-
-		imageView = (ImageView)act.findViewById(R.id.failed_text);
-		imageView.setImageBitmap(bm);
-		mImageViewList.add(imageView);
-		Util.setImageSize(act, imageView, 560, 200);
-		Util.setPosition(act, imageView, 40, 300);
+		setImage(R.id.failed_text, R.drawable.mf_ic_main_tab_gift_package_unselected, 560, 200, 40, 300);
 
 		// 下部メッセージ設定 (the close strip, as on the success screen)
 		opt = new BitmapFactory.Options();
